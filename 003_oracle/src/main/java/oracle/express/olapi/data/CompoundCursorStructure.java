@@ -1,0 +1,56 @@
+package oracle.express.olapi.data;
+
+import com.sun.java.util.collections.ArrayList;
+import com.sun.java.util.collections.Collections;
+import com.sun.java.util.collections.List;
+
+import oracle.olapi.data.cursor.SourceIdentifier;
+
+/**
+ * A cursor structure that has one value cursor structure and an ordered list of output structures.
+ */
+public abstract class CompoundCursorStructure extends CursorStructure
+{
+  private ValueCursorStructure _valueCursorStructure;
+  private List _outputs;
+  
+  
+  
+  CompoundCursorStructure(int id, SourceIdentifier sourceIdentifier, boolean interiorDependencyOnly, boolean scoped, boolean calculateInSQL, int cursorIndex, ValueCursorStructure vcs, List outputs)
+  {
+    super(id, sourceIdentifier, interiorDependencyOnly, scoped, calculateInSQL, cursorIndex);
+    
+    _valueCursorStructure = vcs;
+    // Copied and wrapped, so later changes to the caller's list are not seen and callers cannot
+    // modify the outputs.
+    _outputs = Collections.unmodifiableList(new ArrayList(outputs));
+  }
+
+
+
+  final List _getOutputs()
+  {
+    return _outputs;  
+  }
+
+
+  
+  final ValueCursorStructure _getValueCursorStructure()
+  {
+    return _valueCursorStructure;
+  }
+
+  
+
+  /**
+   * Sets this cursor's position from the positions of its interior dependencies.
+   */
+  protected abstract void aggregatePositionFromInteriorDependencies(CursorValidationContext context);
+
+
+
+  /**
+   * Pushes this cursor's position down to its interior dependencies.
+   */
+  protected abstract void allocatePositionToInteriorDependencies(CursorValidationContext context);
+}
