@@ -1,6 +1,6 @@
 package oracle.olapi.transaction;
 
-import com.sun.java.util.collections.List;
+import java.util.List;
 
 /**
  * This exception informs the caller that they cannot perform the specified

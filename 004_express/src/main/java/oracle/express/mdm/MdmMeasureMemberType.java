@@ -1,6 +1,6 @@
 package oracle.express.mdm;
 
-import com.sun.java.util.collections.List;
+import java.util.List;
 
 /**
  * Member type for measure dimensions, whose members are measures.

@@ -1,6 +1,6 @@
 package oracle.express.mdm;
 
-import com.sun.java.util.collections.List;
+import java.util.List;
 
 /**
  * Resolves region data through the dimension's properties under names fixed at construction, so

@@ -1,9 +1,9 @@
 package oracle.express.connection;
 
-import com.sun.java.util.collections.Collections;
-import com.sun.java.util.collections.HashSet;
-import com.sun.java.util.collections.List;
-import com.sun.java.util.collections.Set;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import java.util.Locale;
 import java.util.Properties;

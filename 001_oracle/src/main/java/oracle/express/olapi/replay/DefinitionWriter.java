@@ -1,7 +1,7 @@
 package oracle.express.olapi.replay;
 
-import com.sun.java.util.collections.Arrays;
-import com.sun.java.util.collections.Collection;
+import java.util.Arrays;
+import java.util.Collection;
 
 import java.io.IOException;
 import java.io.PrintWriter;

@@ -1,7 +1,7 @@
 package oracle.express.olapi.replay;
 
-import com.sun.java.util.collections.HashMap;
-import com.sun.java.util.collections.Map;
+import java.util.HashMap;
+import java.util.Map;
 
 class NameContext
 {

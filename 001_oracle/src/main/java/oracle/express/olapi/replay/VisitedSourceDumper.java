@@ -1,7 +1,7 @@
 package oracle.express.olapi.replay;
 
-import com.sun.java.util.collections.Collection;
-import com.sun.java.util.collections.Iterator;
+import java.util.Collection;
+import java.util.Iterator;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;

@@ -1,11 +1,11 @@
 package oracle.express.olapi.transaction;
 
-import com.sun.java.util.collections.AbstractCollection;
-import com.sun.java.util.collections.ArrayList;
-import com.sun.java.util.collections.HashSet;
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
-import com.sun.java.util.collections.Set;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 import oracle.olapi.transaction.ActiveSubtransactionsException;
 import oracle.olapi.transaction.NotCommittableException;

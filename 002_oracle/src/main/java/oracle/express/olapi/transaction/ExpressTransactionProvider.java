@@ -1,9 +1,9 @@
 package oracle.express.olapi.transaction;
 
-import com.sun.java.util.collections.ArrayList;
-import com.sun.java.util.collections.HashMap;
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.Map;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 import oracle.olapi.log.LogStartEvent;
 import oracle.olapi.log.OlapiLog;

@@ -1,7 +1,7 @@
 package oracle.olapi.data.source;
 
-import com.sun.java.util.collections.List;
-import com.sun.java.util.collections.Set;
+import java.util.List;
+import java.util.Set;
 
 /**
  * A definition that stands in for its base definition: inputs, outputs and type all come from the

@@ -1,8 +1,8 @@
 package oracle.olapi.data.source;
 
-import com.sun.java.util.collections.ArrayList;
-import com.sun.java.util.collections.HashMap;
-import com.sun.java.util.collections.Map;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import java.sql.SQLException;
 import java.util.Date;

@@ -1,7 +1,7 @@
 package oracle.olapi.data.source;
 
-import com.sun.java.util.collections.Collections;
-import com.sun.java.util.collections.Set;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * DataTypeDefinition defines a fundamental data type.  It has no input

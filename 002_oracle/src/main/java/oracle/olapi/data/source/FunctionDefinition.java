@@ -1,6 +1,6 @@
 package oracle.olapi.data.source;
 
-import com.sun.java.util.collections.Set;
+import java.util.Set;
 
 import oracle.olapi.ArraySet;
 

@@ -1,7 +1,7 @@
 package oracle.olapi.data.source;
 
-import com.sun.java.util.collections.Collections;
-import com.sun.java.util.collections.List;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Base for fundamental hidden definitions. Each one is paired with a FundamentalMetadataObject

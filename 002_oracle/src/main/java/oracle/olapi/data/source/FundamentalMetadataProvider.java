@@ -1,10 +1,10 @@
 package oracle.olapi.data.source;
 
-import com.sun.java.util.collections.ArrayList;
-import com.sun.java.util.collections.Collections;
-import com.sun.java.util.collections.HashMap;
-import com.sun.java.util.collections.List;
-import com.sun.java.util.collections.Map;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import oracle.olapi.ArraySet;
 import oracle.olapi.metadata.MetadataProvider;

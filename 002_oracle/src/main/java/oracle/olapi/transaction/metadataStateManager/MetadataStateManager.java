@@ -1,7 +1,7 @@
 package oracle.olapi.transaction.metadataStateManager;
 
-import com.sun.java.util.collections.HashSet;
-import com.sun.java.util.collections.Iterator;
+import java.util.HashSet;
+import java.util.Iterator;
 
 import oracle.olapi.log.LogStartEvent;
 import oracle.olapi.log.OlapiLog;

@@ -1,6 +1,6 @@
 package oracle.express.olapi.data;
 
-import com.sun.java.util.collections.Iterator;
+import java.util.Iterator;
 
 /**
  * Holds fetched cursor blocks so they can be reused until flushed.

@@ -1,6 +1,6 @@
 package oracle.express.olapi.data;
 
-import com.sun.java.util.collections.Set;
+import java.util.Set;
 
 /**
  * Supplies cursor blocks under a readers-writer lock kept on this object's monitor.

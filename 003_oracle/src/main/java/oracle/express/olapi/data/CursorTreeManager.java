@@ -1,7 +1,7 @@
 package oracle.express.olapi.data;
 
-import com.sun.java.util.collections.HashSet;
-import com.sun.java.util.collections.Set;
+import java.util.HashSet;
+import java.util.Set;
 
 import java.util.Date;
 

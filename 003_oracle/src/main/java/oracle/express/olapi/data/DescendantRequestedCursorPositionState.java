@@ -1,6 +1,6 @@
 package oracle.express.olapi.data;
 
-import com.sun.java.util.collections.Iterator;
+import java.util.Iterator;
 
 /**
  * Shared state of a compound cursor after one of its descendants requested a position.

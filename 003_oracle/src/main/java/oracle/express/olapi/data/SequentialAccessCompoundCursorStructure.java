@@ -1,7 +1,7 @@
 package oracle.express.olapi.data;
 
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
+import java.util.Iterator;
+import java.util.List;
 
 import oracle.olapi.data.cursor.NotSpecifiedException;
 import oracle.olapi.data.cursor.SourceIdentifier;

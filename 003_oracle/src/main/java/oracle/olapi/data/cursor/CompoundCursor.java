@@ -1,6 +1,6 @@
 package oracle.olapi.data.cursor;
 
-import com.sun.java.util.collections.List;
+import java.util.List;
 
 /**
  * <p>

@@ -1,9 +1,9 @@
 package oracle.express.olapi.data.full;
 
-import com.sun.java.util.collections.HashSet;
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
-import com.sun.java.util.collections.Set;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 import oracle.olapi.data.source.CursorLock;
 import oracle.olapi.data.source.DataDescriptorDefinitionVisitor;

@@ -1,8 +1,8 @@
 package oracle.express.olapi.data.full;
 
-import com.sun.java.util.collections.ArrayList;
-import com.sun.java.util.collections.Collections;
-import com.sun.java.util.collections.List;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import oracle.olapi.data.source.AliasDefinition;
 import oracle.olapi.data.source.ConstantListDefinition;

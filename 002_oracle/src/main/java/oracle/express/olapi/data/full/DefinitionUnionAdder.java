@@ -1,7 +1,7 @@
 package oracle.express.olapi.data.full;
 
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
+import java.util.Iterator;
+import java.util.List;
 
 import java.util.Date;
 

@@ -1,7 +1,7 @@
 package oracle.express.olapi.data.full;
 
-import com.sun.java.util.collections.ArrayList;
-import com.sun.java.util.collections.List;
+import java.util.ArrayList;
+import java.util.List;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;

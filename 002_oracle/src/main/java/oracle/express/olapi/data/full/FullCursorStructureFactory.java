@@ -1,8 +1,8 @@
 package oracle.express.olapi.data.full;
 
-import com.sun.java.util.collections.ArrayList;
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import oracle.express.olapi.data.CountHolder;
 import oracle.express.olapi.data.CursorStructure;
