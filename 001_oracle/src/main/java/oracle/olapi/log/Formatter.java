@@ -92,7 +92,7 @@ class Formatter extends LogEventVisitorAdapter
 				new Date( e.getTimeStamp() ),
 				getInfoText( e.getLevel() ),
 				getIndentedMessage( e ),
-				exWriter.toString()
+				sWriter.toString()
 			}) );
 	}
 

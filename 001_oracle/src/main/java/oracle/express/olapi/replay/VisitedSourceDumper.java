@@ -564,7 +564,7 @@ class VisitedSourceDumper
 
                 try
                 {
-                    Element element;
+                    Node element;
                     SourceDefinition definition;
 
                     // The Source cast throws ClassCastException for plain values, which the first
