@@ -466,7 +466,7 @@ final class ExpressFundamentalIdProvider implements FundamentalIdProvider
 
   public final String getForAllIgnoreListParameterId()
   {
-    return "Parameter!ForAnyIgnoreList";
+    return "Parameter!ForAllIgnoreList";
   }
 
   public final String getForAnyListParameterId()
