@@ -1,0 +1,141 @@
+package oracle.express.olapi.data.full;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.express.mdm.MdmMetadataProvider;
+import oracle.express.olapi.transaction.ExpressTransactionProvider;
+import oracle.olapi.data.cursor.CompoundCursor;
+import oracle.olapi.data.cursor.Cursor;
+import oracle.olapi.data.cursor.PositionOutOfBoundsException;
+import oracle.olapi.data.cursor.ValueCursor;
+import oracle.olapi.data.source.CursorManagerSpecification;
+import oracle.olapi.data.source.NumberSource;
+import oracle.olapi.data.source.Source;
+import oracle.olapi.data.source.SpecifiedCursorManager;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import standin.StandinDatabase;
+
+class CursorFetchTest
+{
+  private ExpressDataProvider _dp;
+
+  @BeforeEach
+  void open() throws Exception
+  {
+    _dp = new ExpressDataProvider(StandinDatabase.connect(), new ExpressTransactionProvider());
+    _dp.initialize();
+  }
+
+  private void _commit() throws Exception
+  {
+    _dp.getTransactionProvider().prepareCurrentTransaction();
+    _dp.getTransactionProvider().commitCurrentTransaction();
+  }
+
+  @AfterEach
+  void close()
+  {
+    _dp.close();
+  }
+
+  @Test
+  void fetchesMeasureValuesByDimensionMembersInBlocks() throws Exception
+  {
+    MdmMetadataProvider mp = (MdmMetadataProvider)_dp.getDefaultMetadataProvider();
+    Source empty = _dp.getEmptySource();
+    Source sales = mp.getSource("SALES").join(mp.getSource("PRODUCT"), empty, 3, true)
+      .join(mp.getSource("TIME"), empty, 3, true);
+    _commit();
+    CursorManagerSpecification spec = _dp.createCursorManagerSpecification(sales);
+    spec.getRootCursorSpecification().setDefaultFetchSize(7);
+    SpecifiedCursorManager cm = _dp.createCursorManager(spec);
+    CompoundCursor cursor = (CompoundCursor)cm.createCursor();
+    List outputs = cursor.getOutputs();
+    ValueCursor time = (ValueCursor)outputs.get(0);
+    ValueCursor product = (ValueCursor)outputs.get(1);
+    assertEquals(40, cursor.getExtent());
+    assertEquals(10, time.getExtent());
+    StringBuilder seen = new StringBuilder();
+    double total = 0;
+    do
+    {
+      if (cursor.getValueCursor().hasCurrentValue())
+        total += cursor.getValueCursor().getCurrentDouble();
+      if (product.getPosition() == 1)
+        seen.append(time.getCurrentString()).append(' ');
+    }
+    while (cursor.next());
+    assertEquals("2023 2023Q1 2023Q2 2023Q3 2023Q4 2024 2024Q1 2024Q2 2024Q3 2024Q4 ", seen.toString());
+    assertEquals(2 * 2145, total, 1e-9);
+    cursor.setPosition(18);
+    assertEquals("2023Q4", time.getCurrentString());
+    assertEquals("BOOTS", product.getCurrentString());
+    assertEquals(95.0, cursor.getValueCursor().getCurrentDouble(), 1e-9);
+    time.setPosition(7);
+    product.setPosition(4);
+    assertEquals(28, cursor.getPosition());
+    assertEquals(25.0, cursor.getValueCursor().getCurrentDouble(), 1e-9);
+    cm.close();
+  }
+
+  @Test
+  void fetchesALongRangeAndRejectsPositionsPastIt() throws Exception
+  {
+    Source range = _dp.createRangeSource(1, 250);
+    _commit();
+    SpecifiedCursorManager cm = _dp.createCursorManager(_dp.createCursorManagerSpecification(range));
+    ValueCursor cursor = (ValueCursor)cm.createCursor();
+    long sum = 0;
+    do
+      sum += cursor.getCurrentInteger();
+    while (cursor.next());
+    assertEquals(250 * 251 / 2, sum);
+    cursor.setPosition(120);
+    assertEquals(120, cursor.getCurrentInteger());
+    cursor.setPosition(251);
+    assertThrows(PositionOutOfBoundsException.class, () -> cursor.getCurrentInteger());
+    CursorManagerSpecification other = _dp.createCursorManagerSpecification(range);
+    other.getRootCursorSpecification().setDefaultFetchSize(30);
+    cm.updateSpecification(other);
+    ValueCursor again = (ValueCursor)cm.createCursor();
+    again.setPosition(75);
+    assertEquals(75, again.getCurrentInteger());
+    cm.close();
+  }
+
+  private List _values(Source source)
+  {
+    SpecifiedCursorManager cm = _dp.createCursorManager(_dp.createCursorManagerSpecification(source));
+    Cursor cursor = cm.createCursor();
+    ValueCursor values = cursor instanceof CompoundCursor ? ((CompoundCursor)cursor).getValueCursor() : (ValueCursor)cursor;
+    List result = new ArrayList();
+    do
+      result.add(values.getCurrentValue());
+    while (cursor.next());
+    cm.close();
+    return result;
+  }
+
+  @Test
+  void computesFunctionsSelectionsAndAggregates() throws Exception
+  {
+    MdmMetadataProvider mp = (MdmMetadataProvider)_dp.getDefaultMetadataProvider();
+    Source empty = _dp.getEmptySource();
+    Source totals = ((NumberSource)mp.getSource("SALES").join(mp.getSource("QUARTER"), empty, 3, false))
+      .total(true).join(mp.getSource("PRODUCT"), empty, 3, true);
+    NumberSource list = _dp.createListSource(new int[] {3, 1, 2});
+    Source shifted = list.plus(10).removeValue(11);
+    Source flags = list.gt(1).and(true);
+    _commit();
+    assertEquals(List.of(940.0, 763.0, 262.0, 180.0), _values(totals));
+    assertEquals(List.of(13, 12), _values(shifted));
+    assertEquals(List.of(true, false, true), _values(flags));
+  }
+}

@@ -1,0 +1,36 @@
+package oracle.express.olapi.data.full;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import oracle.express.olapi.transaction.ExpressTransactionProvider;
+import oracle.jdbc.OracleConnection;
+
+import org.junit.jupiter.api.Test;
+
+import standin.StandinDatabase;
+
+class DataProviderOpenCloseTest
+{
+  @Test
+  void opensAndClosesOnTheStandIn() throws Exception
+  {
+    ExpressDataProvider dp = new ExpressDataProvider(StandinDatabase.connect(), new ExpressTransactionProvider());
+    dp.initialize();
+    assertTrue(dp.isOpen());
+    assertNotNull(dp.getConnectionInterface());
+    dp.close();
+    assertFalse(dp.isOpen());
+  }
+
+  @Test
+  void wrongServerVersionLeavesNoConnection() throws Exception
+  {
+    OracleConnection old = StandinDatabase.connect("9.1");
+    ExpressDataProvider dp = new ExpressDataProvider(old, new ExpressTransactionProvider());
+    dp.initialize();
+    // the version check's failure is swallowed: no server connection is made
+    assertNull(dp.getConnectionInterface());
+    // the bootstrapped server stays shared until a close, which a provider without a connection cannot do
+    ExpressDataProvider._serverInterface = null;
+  }
+}
