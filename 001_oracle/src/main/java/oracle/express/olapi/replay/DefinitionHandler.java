@@ -116,8 +116,8 @@ class DefinitionHandler extends SourceHandler {
 			protected Object doHandle(NodeContext context) throws InvalidSourceNodeException {
 				try {
 
-					// The array element type is taken from the first created value. Later values
-					// of another type make Array.set throw. An empty list leaves the array null.
+					// The array element type is taken from the first created value, or is Source for
+					// Sources, which may be of several kinds. An empty list leaves the array null.
 					NodeContext bottom = context.find("Elements/List");
 					Enumeration e = bottom.getChildEnumeration();
 
@@ -131,7 +131,7 @@ class DefinitionHandler extends SourceHandler {
 							int count = bottom.getChildrenCount();
 							// The array is sized from the child count, so every child must produce
 							// one value in order.
-							array = Array.newInstance(dataValue.getClass(), count);
+							array = Array.newInstance((dataValue instanceof Source) ? Source.class : dataValue.getClass(), count);
 						}
 
 						Array.set(array, i, dataValue);

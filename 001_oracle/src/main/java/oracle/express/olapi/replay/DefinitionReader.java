@@ -106,10 +106,10 @@ public class DefinitionReader {
 
 		Element node = doc.getDocumentElement();
 		try {
-			// A null or empty xpath uses the document element itself. If the path selects nothing,
-			// the cast or item call fails and becomes NoSuchElementException.
+			// A null or empty xpath uses the document element itself. If the path selects nothing
+			// (a null item) or fails (a null list), this becomes NoSuchElementException.
 			if ((xpath != null) && (xpath.length() != 0)) {
-				node = (Element) getFactory().selectNodes(node, xpath).item(0);
+				node = (Element) java.util.Objects.requireNonNull(getFactory().selectNodes(node, xpath).item(0));
 			}
 		} catch (Exception e) {
 			String message = new StringBuffer("XML Element '").append(xpath).append("' not found.")
@@ -139,6 +139,8 @@ public class DefinitionReader {
 			throw new NoSuchElementException(message);
 		}
 
+		// Ids name the definitions of one document only: each document starts with an empty cache.
+		firstHandler = new BaseElementFactory(providers);
 		Source list[] = null;
 		try {
 			// Every child of List is decoded in document order. An entry that fails becomes a null
