@@ -21,7 +21,7 @@ public final class ExpressBundle extends ListResourceBundle
 		{"ErrorDescription", "{0}: {1}, {2} at {3}" },
 		{"ErrorStack", "Error class: {0}\n"
 			+ "Server error descriptions:\n{1}" },
-		{"Olapi","OLAP API"},
+		{"Olapi","OLAPI"},
 		{"CorbaSystem","CORBA system"},
 		{"UnknownError","Unknown error"},
 		{"ExpressFailure", "Server failure"},
