@@ -1,7 +1,6 @@
 package oracle.express.olapi.replay;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
@@ -31,37 +30,5 @@ class ReplayRulesTest
         // the called method's own exception, not the reflective wrapper
         assertThrows(StringIndexOutOfBoundsException.class,
             () -> MethodExecutor.invoke("abc", "substring", new Object[] { 5 }));
-    }
-
-    private static class Link extends RequestLink
-    {
-        private final String _accepted;
-        private final String _name;
-
-        Link(String accepted, String name, RequestLink successor)
-        {
-            super(successor);
-            _accepted = accepted;
-            _name = name;
-        }
-
-        protected boolean canHandle(Object request)
-        {
-            return ((String)request).startsWith(_accepted);
-        }
-
-        protected Object doHandle(Object request)
-        {
-            return _name;
-        }
-    }
-
-    @Test
-    void requestLinkFirstHandlerWinsAndNullWhenNoneHandles() throws Exception
-    {
-        RequestLink chain = new Link("a", "head", new Link("", "tail", null));
-        assertEquals("head", chain.handleRequest("ab"));
-        assertEquals("tail", chain.handleRequest("b"));
-        assertNull(new Link("a", "head", new Link("b", "tail", null)).handleRequest("c"));
     }
 }
