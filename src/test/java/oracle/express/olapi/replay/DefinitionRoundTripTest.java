@@ -5,12 +5,16 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.NoSuchElementException;
 
 import oracle.express.ExpressServerException;
 import oracle.express.mdm.MdmMetadataProvider;
 import oracle.express.olapi.data.full.ExpressDataProvider;
 import oracle.express.olapi.transaction.ExpressTransactionProvider;
+import oracle.olapi.data.cursor.ValueCursor;
+import oracle.olapi.data.source.DateSource;
 import oracle.olapi.data.source.NumberSource;
 import oracle.olapi.data.source.Source;
 
@@ -63,6 +67,23 @@ class DefinitionRoundTripTest
     // a document read before, whose ids name other definitions
     reader.getSources(_write(range), null);
     assertEquals(xml, _write(reader.getSources(xml, "/Datadescriptors")));
+  }
+
+  @Test
+  void aDateListReadBackGivesTheSameDates() throws Exception
+  {
+    Date first = new GregorianCalendar(2024, 0, 31).getTime();
+    Date second = new GregorianCalendar(2024, 2, 15).getTime();
+    String xml = _write(_dp.createListSource(new Date[] {first, second}));
+    Source[] read = new DefinitionReader(_mp).getSources(xml, null);
+    assertTrue(read[0] instanceof DateSource);
+    assertEquals(xml, _write(read));
+    _dp.getTransactionProvider().prepareCurrentTransaction();
+    _dp.getTransactionProvider().commitCurrentTransaction();
+    ValueCursor cursor = (ValueCursor)_dp.createCursorManager(_dp.createCursorManagerSpecification(read[0])).createCursor();
+    assertEquals(first, cursor.getCurrentDate());
+    cursor.next();
+    assertEquals(second, cursor.getCurrentDate());
   }
 
   @Test

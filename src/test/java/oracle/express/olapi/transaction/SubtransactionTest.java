@@ -14,6 +14,7 @@ import oracle.olapi.data.source.DataProvider;
 import oracle.olapi.data.source.Source;
 import oracle.olapi.data.source.SpecifiedCursorManager;
 import oracle.olapi.data.source.Template;
+import oracle.olapi.transaction.TransactionalObjectInvalidException;
 import oracle.olapi.transaction.metadataStateManager.MetadataState;
 
 import org.junit.jupiter.api.Test;
@@ -123,6 +124,24 @@ class SubtransactionTest
     assertEquals(4, cursor.getExtent());
     cursor.setPosition(3);
     assertEquals("b", ((ValueCursor)cursor.getOutputs().get(0)).getCurrentValue());
+    dp.close();
+  }
+
+  @Test
+  void aSourceRolledBackIsRefusedAndLaterPreparesStillWork() throws Exception
+  {
+    ExpressTransactionProvider tp = new ExpressTransactionProvider();
+    ExpressDataProvider dp = _open(tp);
+    tp.beginSubtransaction();
+    Source gone = dp.createListSource(new int[] {1, 2}).plus(1);
+    tp.prepareCurrentTransaction();
+    tp.rollbackCurrentTransaction();
+    assertThrows(TransactionalObjectInvalidException.class,
+      () -> dp.createCursorManager(dp.createCursorManagerSpecification(gone)));
+    Source fresh = dp.createListSource(new int[] {1, 2}).times(5);
+    tp.prepareCurrentTransaction();
+    tp.commitCurrentTransaction();
+    assertEquals(List.of(5, 10), _values(dp.createCursorManager(dp.createCursorManagerSpecification(fresh))));
     dp.close();
   }
 }

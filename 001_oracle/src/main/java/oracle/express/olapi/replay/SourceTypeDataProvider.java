@@ -1,5 +1,7 @@
 package oracle.express.olapi.replay;
 
+import java.util.Date;
+
 import oracle.olapi.data.source.DataProvider;
 import oracle.olapi.data.source.Source;
 
@@ -75,12 +77,17 @@ class SourceTypeDataProvider
     }
 
     /**
-     * String and Source arrays are passed straight through because createListSource accepts them
+     * String, Date and Source arrays are passed straight through because createListSource accepts them
      * without unboxing.
      */
     public Source create(String[] string_values)
     {
         return dp.createListSource(string_values);
+    }
+
+    public Source create(Date[] date_values)
+    {
+        return dp.createListSource(date_values);
     }
     
     public Source create(Source[] sources)

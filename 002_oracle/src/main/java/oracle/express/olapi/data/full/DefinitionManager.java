@@ -109,10 +109,10 @@ final class DefinitionManager
           this,
           inputIndexes);
       }
-      catch (CursorLockException ex)
+      catch (RuntimeException ex)
       {
-        // A lock conflict leaves the manager closed, and the locks already taken on templates are
-        // released.
+        // A lock conflict or an invalid definition leaves the manager closed, and the locks
+        // already taken on templates are released.
         _closed();
         throw ex;
       }
@@ -152,10 +152,10 @@ final class DefinitionManager
   private void _closed()
   {
     _open = false;
-    CursorLockReleaser.releaseCursorLock(_rootSource.getDefinition(),
-      this);
     _expressDataProvider._definitionManagerClosed(this);
     _transaction.unregisterUpdateAwareParticipant(this);
+    CursorLockReleaser.releaseCursorLock(_rootSource.getDefinition(),
+      this);
   }
 
   final void _cursorManagerClosed(
