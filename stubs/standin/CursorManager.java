@@ -126,6 +126,8 @@ final class CursorManager
     ValueCursorBlockStruct[] valueBlocks = new ValueCursorBlockStruct[levels];
     DataBlockStruct[] dataBlocks = new DataBlockStruct[levels];
     DependencyBlockUnion[][] groups = new DependencyBlockUnion[levels][];
+    List starts = new ArrayList();
+    List ends = new ArrayList();
     int[][] member = new int[levels][end - start];
     for (int k = 0; k < levels; k++)
     {
@@ -149,6 +151,10 @@ final class CursorManager
         if (values.get(i) == null)
           naMask[i / 32] |= 1 << (i % 32);
       dataBlocks[k] = new DataBlockStruct(id, _values(values), naMask, (short)k);
+      if (_specifiers[n == 0 ? 0 : k + 1].parentStartIndex)
+        starts.add(_parentStartEnd(id, k, first[k], start, end, false));
+      if (_specifiers[n == 0 ? 0 : k + 1].parentEndIndex)
+        ends.add(_parentStartEnd(id, k, first[k], start, end, true));
       groups[k] = new DependencyBlockUnion[k + 1];
       for (int j = 0; j <= k; j++)
       {
@@ -160,8 +166,29 @@ final class CursorManager
     CompoundCursorBlockStruct[] compound = n == 0 ? new CompoundCursorBlockStruct[0]
       : new CompoundCursorBlockStruct[] {new CompoundCursorBlockStruct(new IndexBlockStruct((short)0,
         new long[] {start}, new long[] {count}, (short)-1, new int[] {0, end - start}), (short)n, (short)-1)};
-    return new CursorBlockStruct(valueBlocks, compound, dataBlocks, new ParentStartEndBlockUnion[0],
-      new ParentStartEndBlockUnion[0], groups);
+    return new CursorBlockStruct(valueBlocks, compound, dataBlocks,
+      (ParentStartEndBlockUnion[])starts.toArray(new ParentStartEndBlockUnion[0]),
+      (ParentStartEndBlockUnion[])ends.toArray(new ParentStartEndBlockUnion[0]), groups);
+  }
+
+  /**
+   * For each member of a level in the block, the first or last root position that it spans.
+   */
+  private static ParentStartEndBlockUnion _parentStartEnd(short id, int level, boolean[] first, int start, int end,
+    boolean last) throws ExpressException
+  {
+    List values = new ArrayList();
+    for (int r = start; r < end; r++)
+      if (r == start || first[r])
+      {
+        int at = r;
+        while (last ? at + 1 < first.length && !first[at + 1] : !first[at])
+          at += last ? 1 : -1;
+        values.add(Integer.valueOf(at + 1));
+      }
+    ParentStartEndBlockUnion union = new ParentStartEndBlockUnion();
+    union.dataBlock(new DataBlockStruct(id, _values(values), new int[(values.size() + 31) / 32], (short)level));
+    return union;
   }
 
   private static Definitions.Row _row(List rows, int r)

@@ -1,6 +1,8 @@
 // Stand-in for the server's definition manager (tests and examples only): see below.
 package standin;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -70,11 +72,11 @@ final class Definitions
   private static final int _VALUE = 10;
   private static final String _FUNDAMENTAL = "Fundamental";
   private static final List _AGGREGATES = List.of("Total", "Average", "Count", "Maximum", "Minimum", "ForAll",
-    "ForAny", "ForNone");
+    "ForAny", "ForNone", "Stdev");
   private static final List _UNARY = List.of("Not", "Negate", "Abs", "Sqrt", "Intpart", "Log", "Sin", "Cos",
     "Tan", "Arcsin", "Arccos", "Arctan", "Sinh", "Cosh", "Tanh");
   private static final List _BINARY = List.of("Plus", "Minus", "Times", "Div", "Rem", "Pow", "Eq", "Ne", "Lt", "Le",
-    "Gt", "Ge", "And", "Or");
+    "Gt", "Ge", "And", "Or", "PlusDays", "PlusMonths");
 
   private final Model _model;
   private final String _root;
@@ -271,6 +273,11 @@ final class Definitions
             regular.add(parameter + "Arg");
           else if (_BINARY.contains(name))
             regular.addAll(List.of(parameter + "Lhs", parameter + "Rhs"));
+          else if (name.equals("Round"))
+            regular.addAll(List.of(parameter + "Arg", parameter + "Multiple"));
+          else if (name.startsWith("Implies"))
+            regular.addAll(List.of(parameter + "Condition", _FUNDAMENTAL + ":Parameter!ImpliesTrue" + name.substring(7),
+              _FUNDAMENTAL + ":Parameter!ImpliesFalse" + name.substring(7)));
           else
             throw error(StandinDatabase.DEF, "The function " + function + " is not answered by the stand-in.");
         }
@@ -617,6 +624,15 @@ final class Definitions
         return Integer.valueOf(ignore ? values.size() : all);
       if (na && !ignore || values.isEmpty())
         return null;
+      if (name.equals("Stdev"))
+      {
+        // the sample standard deviation
+        double mean = ((Number)apply("Average", List.of(values))).doubleValue();
+        double squares = 0;
+        for (Object value : values)
+          squares += Math.pow(((Number)value).doubleValue() - mean, 2);
+        return values.size() < 2 ? null : Double.valueOf(Math.sqrt(squares / (values.size() - 1)));
+      }
       // folds the values with a binary function; Left and Right keep the minimum or maximum so far
       Object result = values.get(0);
       for (Object value : values.subList(1, values.size()))
@@ -627,12 +643,20 @@ final class Definitions
         return Double.valueOf(((Number)result).doubleValue() / values.size());
       return name.equals("ForNone") ? Boolean.valueOf(!((Boolean)result).booleanValue()) : result;
     }
+    if (name.startsWith("Implies"))
+      return args.get(0) == null ? null : args.get(((Boolean)args.get(0)).booleanValue() ? 1 : 2);
     if (args.contains(null))
       return null;
     Object a = args.get(0);
     Object b = args.size() > 1 ? args.get(1) : null;
     switch (name)
     {
+      case "PlusDays":
+      case "PlusMonths":
+        // calendar days and months in this machine's time zone; a day past a month's end is its last
+        LocalDateTime date = LocalDateTime.ofInstant(((Date)a).toInstant(), ZoneId.systemDefault());
+        date = name.equals("PlusDays") ? date.plusDays(((Number)b).longValue()) : date.plusMonths(((Number)b).longValue());
+        return Date.from(date.atZone(ZoneId.systemDefault()).toInstant());
       case "Left":
         return a;
       case "Right":
@@ -684,11 +708,12 @@ final class Definitions
       case "Sinh": r = Math.sinh(x); break;
       case "Cosh": r = Math.cosh(x); break;
       case "Tanh": r = Math.tanh(x); break;
+      case "Round": r = Math.round(x / y) * y; break;
       default:
         throw error(StandinDatabase.DEF, "The function " + function + " is not answered by the stand-in.");
     }
     boolean integral = a instanceof Integer && (b == null || b instanceof Integer);
-    return integral && List.of("Plus", "Minus", "Times", "Rem", "Negate", "Abs", "Intpart").contains(name)
+    return integral && List.of("Plus", "Minus", "Times", "Rem", "Negate", "Abs", "Intpart", "Round").contains(name)
       ? (Object)Integer.valueOf((int)r) : Double.valueOf(r);
   }
 

@@ -3,6 +3,8 @@ package oracle.express.olapi.data.full;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import oracle.express.mdm.MdmMetadataProvider;
@@ -11,7 +13,10 @@ import oracle.olapi.data.cursor.CompoundCursor;
 import oracle.olapi.data.cursor.Cursor;
 import oracle.olapi.data.cursor.PositionOutOfBoundsException;
 import oracle.olapi.data.cursor.ValueCursor;
+import oracle.olapi.data.source.CompoundCursorSpecification;
 import oracle.olapi.data.source.CursorManagerSpecification;
+import oracle.olapi.data.source.CursorSpecification;
+import oracle.olapi.data.source.DateSource;
 import oracle.olapi.data.source.NumberSource;
 import oracle.olapi.data.source.Source;
 import oracle.olapi.data.source.SpecifiedCursorManager;
@@ -137,5 +142,64 @@ class CursorFetchTest
     assertEquals(List.of(940.0, 763.0, 262.0, 180.0), _values(totals));
     assertEquals(List.of(13, 12), _values(shifted));
     assertEquals(List.of(true, false, true), _values(flags));
+  }
+
+  @Test
+  void computesRoundingDeviationsDateShiftsAndConditions() throws Exception
+  {
+    MdmMetadataProvider mp = (MdmMetadataProvider)_dp.getDefaultMetadataProvider();
+    Source empty = _dp.getEmptySource();
+    Source product = mp.getSource("PRODUCT");
+    Source year = mp.getSource("YEAR");
+    NumberSource sales = (NumberSource)mp.getSource("SALES");
+    Source rounded = sales.round(100).join(product, empty, 3, true)
+      .join(year, _dp.createListSource(new String[] {"2024"}), 0, false);
+    Source deviations = ((NumberSource)sales.join(product, empty, 3, true)).stdev().join(year, empty, 3, true);
+    Source flags = sales.gt(100).implies(1, 0).join(product, empty, 3, true).join(year, empty, 3, true);
+    Source answers = _dp.createListSource(new boolean[] {true, false}).implies("yes", "no");
+    DateSource dates = _dp.createListSource(new Date[] {new GregorianCalendar(2024, 0, 31).getTime(),
+      new GregorianCalendar(2024, 2, 15).getTime()});
+    Source days = dates.plusDays(30);
+    Source months = dates.plusMonths(1);
+    _commit();
+    assertEquals(List.of(400.0, 400.0, 100.0, 100.0), _values(rounded));
+    List stdev = _values(deviations);
+    assertEquals(196.060152, (Double)stdev.get(0), 1e-6);
+    assertEquals(183.691771, (Double)stdev.get(1), 1e-6);
+    assertEquals(List.of(1, 1, 1, 0, 1, 1, 0, 1), _values(flags));
+    assertEquals(List.of("yes", "no"), _values(answers));
+    assertEquals(List.of(new GregorianCalendar(2024, 2, 1).getTime(), new GregorianCalendar(2024, 3, 14).getTime()),
+      _values(days));
+    assertEquals(List.of(new GregorianCalendar(2024, 1, 29).getTime(), new GregorianCalendar(2024, 3, 15).getTime()),
+      _values(months));
+  }
+
+  @Test
+  void answersParentStartsAndEndsAcrossBlocks() throws Exception
+  {
+    MdmMetadataProvider mp = (MdmMetadataProvider)_dp.getDefaultMetadataProvider();
+    Source empty = _dp.getEmptySource();
+    Source sales = mp.getSource("SALES").join(mp.getSource("QUARTER"), empty, 3, true)
+      .join(mp.getSource("PRODUCT"), empty, 3, true);
+    _commit();
+    CursorManagerSpecification spec = _dp.createCursorManagerSpecification(sales);
+    CompoundCursorSpecification root = (CompoundCursorSpecification)spec.getRootCursorSpecification();
+    root.setDefaultFetchSize(7);
+    List specifications = new ArrayList(root.getOutputs());
+    specifications.add(root.getValueCursorSpecification());
+    for (Object specification : specifications)
+    {
+      ((CursorSpecification)specification).setParentStartCalculationSpecified(true);
+      ((CursorSpecification)specification).setParentEndCalculationSpecified(true);
+    }
+    CompoundCursor cursor = (CompoundCursor)_dp.createCursorManager(spec).createCursor();
+    assertEquals(32, cursor.getExtent());
+    cursor.setPosition(19);
+    List cursors = new ArrayList(cursor.getOutputs());
+    cursors.add(cursor.getValueCursor());
+    StringBuilder seen = new StringBuilder();
+    for (Object c : cursors)
+      seen.append(((Cursor)c).getParentStart()).append("..").append(((Cursor)c).getParentEnd()).append(' ');
+    assertEquals("17..24 19..19 19..19 ", seen.toString());
   }
 }
