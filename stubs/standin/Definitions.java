@@ -139,6 +139,22 @@ final class Definitions
     return _outputs(_root);
   }
 
+  /**
+   * The keys of a definition's outputs, outermost first.
+   */
+  synchronized final List shape(String key) throws ExpressException
+  {
+    return _outputs(key);
+  }
+
+  /**
+   * The id by which the client knows a definition.
+   */
+  synchronized final String id(Def def)
+  {
+    return _id(def._key);
+  }
+
   synchronized final List rows(CursorValueUnion[] inputs) throws ExpressException
   {
     Map env = new HashMap();

@@ -202,4 +202,45 @@ class CursorFetchTest
       seen.append(((Cursor)c).getParentStart()).append("..").append(((Cursor)c).getParentEnd()).append(' ');
     assertEquals("17..24 19..19 19..19 ", seen.toString());
   }
+
+  @Test
+  void readsACompoundCursorWhoseOutputIsACompoundCursor() throws Exception
+  {
+    MdmMetadataProvider mp = (MdmMetadataProvider)_dp.getDefaultMetadataProvider();
+    Source empty = _dp.getEmptySource();
+    Source inner = mp.getSource("SALES")
+      .join(mp.getSource("PRODUCT"), _dp.createListSource(new String[] {"LAMP", "TENT"}), 0, true)
+      .join(mp.getSource("YEAR"), empty, 3, true);
+    Source nested = _dp.createListSource(new int[] {1, 2}).join(inner, empty, 3, true);
+    _commit();
+    CompoundCursor cursor = (CompoundCursor)_dp.createCursorManager(_dp.createCursorManagerSpecification(nested))
+      .createCursor();
+    CompoundCursor output = (CompoundCursor)cursor.getOutputs().get(0);
+    List lines = new ArrayList();
+    do
+    {
+      StringBuilder line = new StringBuilder();
+      for (Object c : output.getOutputs())
+        line.append(((ValueCursor)c).getCurrentValue()).append('|');
+      lines.add(line.append(output.getValueCursor().getCurrentValue()).append('|')
+        .append(cursor.getValueCursor().getCurrentValue()).toString());
+    }
+    while (cursor.next());
+    assertEquals(List.of("2023|TENT|515.0|1", "2023|TENT|515.0|2", "2023|LAMP|75.0|1", "2023|LAMP|75.0|2",
+      "2024|TENT|425.0|1", "2024|TENT|425.0|2", "2024|LAMP|105.0|1", "2024|LAMP|105.0|2"), lines);
+  }
+
+  @Test
+  void readsSourcesAsTheValuesOfACursor() throws Exception
+  {
+    Source a = _dp.createListSource(new double[] {-3, 4.5, 8});
+    Source b = _dp.createListSource(new int[] {1, 2});
+    Source sources = _dp.createListSource(new Source[] {a, b});
+    _commit();
+    ValueCursor cursor = (ValueCursor)_dp.createCursorManager(_dp.createCursorManagerSpecification(sources))
+      .createCursor();
+    assertSame(a, cursor.getCurrentValue());
+    cursor.next();
+    assertSame(b, cursor.getCurrentValue());
+  }
 }
