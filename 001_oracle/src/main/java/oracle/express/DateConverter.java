@@ -8,7 +8,7 @@ import java.util.Date;
 public final class DateConverter
 {
   // The difference between Dec 31, 1899 and Jan 1, 1970.
-  private static final long _DATE_DIFF = -2209039200000L;
+  private static final long _DATE_DIFF = -2209075200000L;
 
   private DateConverter()
     {

@@ -2,8 +2,10 @@ package oracle.express.mdm;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Date;
 import java.util.List;
 
+import oracle.express.DateConverter;
 import oracle.express.olapi.data.full.ExpressDataProvider;
 import oracle.express.olapi.transaction.ExpressTransactionProvider;
 
@@ -62,5 +64,12 @@ class MdmMetadataProviderTest
   void unknownIdHasNoProperties()
   {
     assertThrows(MetadataNotFoundException.class, () -> _mp.getMetadataObject("NO_SUCH_OBJECT"));
+  }
+
+  @Test
+  void dateDayCountsStartAtMidnightOfTheLastDayOf1899()
+  {
+    assertEquals(new Date(0), new Date(DateConverter.getJavaMilliseconds(25568)));
+    assertEquals(25568, DateConverter.getExpressDays(new Date(0)));
   }
 }
