@@ -1,5 +1,6 @@
 package oracle.express.idl.ExpressModule;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 
 import org.omg.CORBA.BAD_PARAM;
@@ -31,7 +32,7 @@ public class DomainEnum implements Serializable{
 
     /**
      * The instances are singletons, but equality is identity because equals is not overridden.
-     * Deserialized copies will not match them.
+     * Deserialized copies are resolved to them by readResolve.
      */
     public         static final DomainEnum ENG = new DomainEnum(_ENG);
     public         static final DomainEnum MDP = new DomainEnum(_MDP);
@@ -50,6 +51,7 @@ public class DomainEnum implements Serializable{
     public         static final DomainEnum EXP = new DomainEnum(_EXP);
 
     public         int value (){return __value;}
+    private        Object readResolve() throws ObjectStreamException {return from_int(__value);}
     /**
      * Any value outside 0 to 14 throws BAD_PARAM instead of returning null.
      */
