@@ -12,7 +12,8 @@ public class InterruptableInterfaceStub extends InterfaceStub implements Interru
 {
   /**
    * Shared by all stubs. It is re-prepared whenever a stub is built on a different or closed
-   * connection, so the last constructed stub decides which connection it uses.
+   * connection, or interrupts from another connection, so each interrupt runs on its own stub's
+   * connection.
    */
   private static OracleCallableStatement interruptStatement = null;
 
@@ -52,9 +53,16 @@ public class InterruptableInterfaceStub extends InterfaceStub implements Interru
    {
     try
     {
-      ((PreparedStatement) interruptStatement).setLong(1, getRemoteObjectPointer());
+      OracleCallableStatement stmt = interruptStatement;
+      if (stmt == null || ((Statement) stmt).getConnection() != getOlapiConnection())
+      {
+        stmt = (OracleCallableStatement)((Connection) getOlapiConnection()).prepareCall("{ call " + getPlsqlPackageName() + ".interrupt(?) }");
+        interruptStatement = stmt;
+      }
+
+      ((PreparedStatement) stmt).setLong(1, getRemoteObjectPointer());
        
-      ((PreparedStatement) interruptStatement).execute();
+      ((PreparedStatement) stmt).execute();
     }
     catch (Exception e)
     {
