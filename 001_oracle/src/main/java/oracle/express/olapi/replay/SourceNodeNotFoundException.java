@@ -35,15 +35,16 @@ public class SourceNodeNotFoundException
     }
 
     /**
-     * Builds "Node could not be located: <id>[<xPath>]"; this relies on _node being set by the
-     * superclass, so building the message with no node context throws a NullPointerException.
+     * Builds "Node could not be located: <id>[<xPath>]"; the id comes from _node as set by the
+     * superclass, and is left out when there is no node context.
      */
     public String getErrorMessage()
     {
         StringBuffer result;
 
         result = new StringBuffer("Node could not be located: ");
-        result.append(_node.getID());
+        if (_node != null)
+            result.append(_node.getID());
         result.append("[");
         result.append(getXPath());
         result.append("]");
