@@ -686,8 +686,8 @@ class VisitedSourceDumper
             StringBuffer buffer = new StringBuffer();
 
             buffer.append("Null Node encountered at ");
-            // For a null sd, sd.toString() throws here when empty-node comments are switched on.
-            buffer.append(sd.toString());
+            // A null sd is written as "null".
+            buffer.append(String.valueOf(sd));
 
             result = context.getFactory().createComment(buffer.toString());
         }
