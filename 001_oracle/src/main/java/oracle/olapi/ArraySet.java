@@ -22,7 +22,20 @@ public class ArraySet extends ArrayList implements Set
 
 	public ArraySet(Collection initCollection)
 	{
-		super(initCollection);
+		super(initCollection.size());
+		addAll(initCollection);
+	}
+
+	public boolean addAll(Collection values)
+	{
+		boolean changed = false;
+		Iterator iterator = values.iterator();
+		while (iterator.hasNext())
+		{
+			if (add(iterator.next()))
+				changed = true;
+		}
+		return changed;
 	}
 
 	public boolean add(Object value)
