@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -79,5 +81,32 @@ class PropertiesConfiguredLogTest
     List lines = Files.readAllLines(file);
     assertEquals(4, lines.size());
     assertTrue(((String) lines.get(1)).endsWith("[ERROR  ] :  inner"));
+  }
+
+  @Test
+  void threadedHandlerWritesAgainAfterItIsStoppedAndStarted() throws Exception
+  {
+    List written = Collections.synchronizedList(new ArrayList());
+    LogHandler handler = new ThreadedLogHandler().new Handler(new LogHandler()
+    {
+      public void addMessage(LogEvent event)
+      {
+        written.add(event);
+      }
+
+      public void start() {}
+
+      public void stop() {}
+    });
+    LogSession session = OlapiLog.getSession();
+    session.addHandler(handler, LogEvent.INFO);
+    session.removeHandler(handler);
+    session.addHandler(handler, LogEvent.INFO);
+    LogEvent event = OlapiLog.createEvent(LogEvent.INFO, "after the restart");
+    OlapiLog.addMessage(event);
+    for (int i = 0; i < 100 && written.isEmpty(); i++)
+      Thread.sleep(20);
+    session.removeHandler(handler);
+    assertEquals(List.of(event), written);
   }
 }

@@ -48,7 +48,12 @@ public class ThreadedLogHandler implements LogHandlerFactory {
 					if (event==null) {
 						break;
 					} else {
-						super.addMessage(event);
+						try {
+							super.addMessage(event);
+						} catch (Exception e) {
+							// a failing event is only reported, the writer keeps running
+							e.printStackTrace();
+						}
 					}
 				}
 			} catch (Exception e) {
@@ -87,6 +92,8 @@ public class ThreadedLogHandler implements LogHandlerFactory {
 				e.printStackTrace();
 			} // eat exception - no good way to signal abnormal termination here anyway
 
+			// a fresh queue lets a later start read events again
+			queue = new VectorQueue();
 			writer = null;
 		}
 	}
