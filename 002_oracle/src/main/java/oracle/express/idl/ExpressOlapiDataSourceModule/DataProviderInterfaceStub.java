@@ -32,6 +32,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
       long remoteObjectPointer, String realInterfaceName) {
     // The base class must hold the connection first, since getPlsqlPackageName may depend on it.
     super(olapiConnection, remoteObjectPointer, realInterfaceName);
+    synchronized (DataProviderInterfaceStub.class) {
     try {
       Connection conn = null;
       // The shared statement is only reused while it belongs to this open connection
@@ -52,8 +53,9 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
       }
     } catch (Exception ex) {
       // Preparation errors are swallowed; stmt may stay null and createDefinitionManager will then
-      // fail.
+      // prepare it again.
       ;
+    }
     }
   }
 
@@ -64,14 +66,21 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
       ExpressException,
       RemoteObjectClosedException {
 
-    // Stays 0 if the call fails, and the returned stub then points at 0.
+    // Set from parameter 1 after the call succeeds.
     long remoteObjectPointer = 0;
     SQLOLAPIException olapiException = null;
     OracleConnection conn = null;
     String realIntfaceName = null;
     
+    synchronized (DataProviderInterfaceStub.class) {
     try {
       conn = this.getOlapiConnection();
+      // The shared statement may belong to another connection, so it is prepared again for this one.
+      if (stmt == null || ((OracleStatement) stmt).getConnection() != conn) {
+        stmt = (OracleCallableStatement) ((Connection) conn).prepareCall("{ ? = call " +
+            this.getPlsqlPackageName() +
+            ".createDefinitionManager(?, ?, ?, ?, ?, ?) }");
+      }
 
       // Parameter 1 receives the pointer to the new remote definition manager.
       stmt.registerOutParameter(1, Types.BIGINT);
@@ -87,9 +96,9 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
       realIntfaceName = stmt.getString(6);
       olapiException = (SQLOLAPIException) stmt.getObject(7);
     } catch (Exception ex) {
-      // Driver and binding errors are printed, not thrown; execution continues with the defaults
-      // above.
-      ex.printStackTrace();
+      // Driver and binding errors are passed on to the caller.
+      throw new RuntimeException(ex);
+    }
     }
     if (olapiException != null) {
       // Subclasses are tested before the SQLOLAPIException base case, so the most specific Java
@@ -111,7 +120,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         throw OlapiExceptionHelper.SQL2Java((SQLOLAPIException) olapiException);
       }
     }
-    // Reached also after swallowed errors, so the stub may have pointer 0 and a null name.
+    // Reached only after a successful call without a server exception.
     return new DefinitionManagerInterfaceStub(conn, remoteObjectPointer, realIntfaceName);
   }
 
