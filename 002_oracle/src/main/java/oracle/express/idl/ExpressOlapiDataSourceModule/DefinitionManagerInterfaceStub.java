@@ -23,16 +23,15 @@ public class DefinitionManagerInterfaceStub
   implements oracle.express.idl.ExpressOlapiDataSourceModule.DefinitionManagerInterface 
 {
   /**
-   * The six statements are static, so every instance shares them and the connection the first of
-   * them was prepared on. Two stubs on different connections in use at the same time share one set
-   * of statements.
+   * The six statements belong to this instance and are prepared on its own connection. The calls
+   * that use them are synchronized, so concurrent callers do not share bound parameters or results.
    */
-  private static OracleCallableStatement stmt1 = null;
-  private static OracleCallableStatement stmt2 = null;
-  private static OracleCallableStatement stmt3 = null;
-  private static OracleCallableStatement stmt4 = null;
-  private static OracleCallableStatement stmt5 = null;
-  private static OracleCallableStatement stmt6 = null;
+  private OracleCallableStatement stmt1 = null;
+  private OracleCallableStatement stmt2 = null;
+  private OracleCallableStatement stmt3 = null;
+  private OracleCallableStatement stmt4 = null;
+  private OracleCallableStatement stmt5 = null;
+  private OracleCallableStatement stmt6 = null;
 
   public DefinitionManagerInterfaceStub (OracleConnection connection, long pointer, String packageName)
   {
@@ -77,7 +76,7 @@ public class DefinitionManagerInterfaceStub
 
   // close ()
 
-  public void close () throws oracle.express.idl.ExpressModule.ExpressException
+  public synchronized void close () throws oracle.express.idl.ExpressModule.ExpressException
   {
     SQLOLAPIException user_exception = null;
 
@@ -114,13 +113,13 @@ public class DefinitionManagerInterfaceStub
 
   // commit ()
 
-  public void commit () 
+  public synchronized void commit () 
     throws oracle.express.idl.ExpressModule.ExpressException,
            oracle.express.idl.ExpressModule.RemoteObjectClosedException
   {
     SQLOLAPIException user_exception = null;
 
-    // Same pattern as close(). A JDBC failure is printed and not thrown.
+    // Like close(), but a JDBC failure is thrown.
     try
     {
       ((OraclePreparedStatement) stmt3).setLong (1, getRemoteObjectPointer ());
@@ -131,7 +130,7 @@ public class DefinitionManagerInterfaceStub
     }
     catch (Exception e)
     {
-      e.printStackTrace ();
+      throw new RuntimeException (e);
     }
 
     if (user_exception != null)
@@ -155,13 +154,13 @@ public class DefinitionManagerInterfaceStub
 
   // createCursorManager ()
 
-  public oracle.express.idl.ExpressOlapiDataCursorModule.CursorManagerInterface createCursorManager (oracle.express.idl.ExpressOlapiDataCursorModule.CursorSpecifierStruct[] specs) 
+  public synchronized oracle.express.idl.ExpressOlapiDataCursorModule.CursorManagerInterface createCursorManager (oracle.express.idl.ExpressOlapiDataCursorModule.CursorSpecifierStruct[] specs) 
     throws oracle.express.idl.ExpressModule.RemoteTaskInterruptedException,
            oracle.express.idl.ExpressModule.ExpressException,
            oracle.express.idl.ExpressModule.RemoteObjectClosedException
   {
-    // If the call fails, pointer stays 0 and packageName stays null. A stub is still returned with
-    // these values.
+    // pointer and packageName are filled from the call's OUT values. A failed JDBC call throws
+    // before any stub is created.
     long pointer = 0L;
     String packageName = null;
     SQLOLAPIException user_exception = null;
@@ -194,7 +193,7 @@ public class DefinitionManagerInterfaceStub
     }
     catch (Exception e)
     {
-      e.printStackTrace ();
+      throw new RuntimeException (e);
     }
 
     if (user_exception != null)
@@ -226,14 +225,13 @@ public class DefinitionManagerInterfaceStub
 
   // prepare ()
 
-  public boolean prepare (oracle.express.idl.ExpressOlapiDataSourceModule.DefinitionUnion[] defs, short[] layout_ids) 
+  public synchronized boolean prepare (oracle.express.idl.ExpressOlapiDataSourceModule.DefinitionUnion[] defs, short[] layout_ids) 
     throws UnmatchedInputsException,
            oracle.express.idl.ExpressModule.RemoteTaskInterruptedException,
            oracle.express.idl.ExpressModule.ExpressException,
            oracle.express.idl.ExpressModule.RemoteObjectClosedException
   {
-    // Stays false when the JDBC call fails, so a false result can mean either a real false from
-    // the server or a printed failure.
+    // A failed JDBC call throws, so a false result is a real false from the server.
     boolean result = false;
     SQLOLAPIException user_exception = null;
 
@@ -260,7 +258,7 @@ public class DefinitionManagerInterfaceStub
     }
     catch (Exception e)
     {
-      e.printStackTrace ();
+      throw new RuntimeException (e);
     }
 
     if (user_exception != null)
@@ -292,7 +290,7 @@ public class DefinitionManagerInterfaceStub
 
   // prepareWithInputTypes ()
 
-  public boolean prepareWithInputTypes (
+  public synchronized boolean prepareWithInputTypes (
       oracle.express.idl.ExpressOlapiDataSourceModule.DefinitionUnion[] defs,
       short[] layout_ids,
       short[] inputValueTypes)
@@ -334,7 +332,7 @@ public class DefinitionManagerInterfaceStub
     }
     catch (Exception e)
     {
-      e.printStackTrace ();
+      throw new RuntimeException (e);
     }
 
     if (user_exception != null)
@@ -366,7 +364,7 @@ public class DefinitionManagerInterfaceStub
 
   // rollback ()
 
-  public void rollback () 
+  public synchronized void rollback () 
     throws oracle.express.idl.ExpressModule.ExpressException,
            oracle.express.idl.ExpressModule.RemoteObjectClosedException
   {
@@ -383,7 +381,7 @@ public class DefinitionManagerInterfaceStub
     }
     catch (Exception e)
     {
-      e.printStackTrace ();
+      throw new RuntimeException (e);
     }
 
     if (user_exception != null)
