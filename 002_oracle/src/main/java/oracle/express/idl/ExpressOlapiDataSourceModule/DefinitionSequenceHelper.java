@@ -18,17 +18,17 @@ public class DefinitionSequenceHelper {
 
     try
     {
-      // A null data throws here, the empty catch swallows it, and a sequence wrapping a null array
-      // is returned.
+      // A null data throws here, and the error is passed on to the caller.
       array = new SQLDefinitionUnion [data.length];
 
-      // If one element fails, the rest of the array stays null but the partial sequence is still
+      // If one element fails, the error is passed on to the caller and no sequence is
       // returned.
       for (int i = 0; i < data.length; i++)
         array[i] = DefinitionUnionHelper.Java2SQL (data [i]);
     }
     catch (Exception e)
     {
+      throw new RuntimeException (e);
     }
 
     return new oracle.express.idl.sqlcommon.SQLDefinitionSequence (array);
@@ -41,7 +41,7 @@ public class DefinitionSequenceHelper {
 
     try
     {
-      // A null data is swallowed and returns null, unlike Java2SQL.
+      // A null data throws here, as in Java2SQL.
       array = new DefinitionUnion [data.length ()];
 
       for (int i = 0; i < data.length (); i++)
@@ -49,6 +49,7 @@ public class DefinitionSequenceHelper {
     }
     catch (Exception e)
     {
+      throw new RuntimeException (e);
     }
 
     return array;
