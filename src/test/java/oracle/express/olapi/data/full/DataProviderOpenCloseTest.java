@@ -27,8 +27,8 @@ class DataProviderOpenCloseTest
   {
     OracleConnection old = StandinDatabase.connect("9.1");
     ExpressDataProvider dp = new ExpressDataProvider(old, new ExpressTransactionProvider());
-    dp.initialize();
-    // the version check's failure is swallowed: no server connection is made
+    // the version check's failure reaches the caller: no server connection is made
+    assertThrows(RuntimeException.class, dp::initialize);
     assertNull(dp.getConnectionInterface());
     // the bootstrapped server stays shared until a close, which a provider without a connection cannot do
     ExpressDataProvider._serverInterface = null;

@@ -267,7 +267,7 @@ public class ExpressDataProvider
         throw new ExpressServerException(ex);
       } catch(UnknownHostException e)
       {
-        // UnknownHostException is ignored
+        throw new RuntimeException(e.toString());
       } catch(RemoteAPIVersionMismatchException e)
       {
         throw new InvalidVersionConnectionFailureException();
@@ -302,6 +302,7 @@ public class ExpressDataProvider
         e.printStackTrace();
       }
     } catch(InvalidVersionConnectionFailureException e) {
+      throw new RuntimeException(e.toString());
     }
     finally
     {
