@@ -248,19 +248,27 @@ public final class ExpressSpecifiedCursorManager extends AbstractCursorManager
   /**
    * Block fetch comes first. If it throws, for example SpecificationUpdateNeededException, nothing
    * is set and the manager stays unprepared. If the structure factory then throws, for example on
-   * an expired specification, the block manager is already set. The root structure stays null in
-   * that case.
+   * an expired specification, the block manager is discarded again and the manager stays
+   * unprepared.
    */
   private final void prepareForOpenCursor(CursorInput[] cursorInputs)
   {
     setCursorBlockManager(createCursorBlockManager(getCursorBlockFetcher()
       .fetchAnyCursorBlock(cursorInputs)));
-    CountHolder countHolder = new CountHolder();
-    setRootCursorStructure(FullCursorStructureFactory.createCursorStructure(
-      getCursorManagerSpecification(), countHolder));
-    // The count is the number of structure nodes visited. For example, a compound with two value
-    // outputs plus its own value cursor gives 4.
-    setNumCursorStructures(countHolder.getCount());
+    try
+    {
+      CountHolder countHolder = new CountHolder();
+      setRootCursorStructure(FullCursorStructureFactory.createCursorStructure(
+        getCursorManagerSpecification(), countHolder));
+      // The count is the number of structure nodes visited. For example, a compound with two value
+      // outputs plus its own value cursor gives 4.
+      setNumCursorStructures(countHolder.getCount());
+    }
+    catch (RuntimeException e)
+    {
+      undoCursorPreparations();
+      throw e;
+    }
   }
 
   private final void setCursorBlockFetcher(FullCursorBlockFetcher cursorBlockFetcher)
