@@ -36,7 +36,7 @@ public final class ExpressTransactionProvider
    * to the replacement, which can be null for a top-level transaction. Nothing happens if old is
    * null or unchanged.
    */
-  private void _updateTransactionMap (
+  private synchronized void _updateTransactionMap (
     Transaction oldTransaction,
     Transaction replacementTransaction
     )
@@ -143,7 +143,7 @@ public final class ExpressTransactionProvider
    *
    * @return current transaction.
    */
-  public final Transaction getCurrentTransaction ()
+  public final synchronized Transaction getCurrentTransaction ()
   {
     // Lookup is per thread; a thread with no entry, or with an entry set to null, gets a fresh
     // top-level data read transaction.
@@ -301,7 +301,7 @@ public final class ExpressTransactionProvider
    *
    * @param transaction current transaction.
    */
-  public final void setCurrentTransaction ( Transaction transaction )
+  public final synchronized void setCurrentTransaction ( Transaction transaction )
   {
     // The map is keyed by Thread; entries for threads that have ended are only removed during a
     // later commit or rollback.
