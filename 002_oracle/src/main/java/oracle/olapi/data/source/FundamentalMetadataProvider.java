@@ -1453,15 +1453,15 @@ public final class FundamentalMetadataProvider implements MetadataProvider
                                                 fundamentalIDProvider.getLikeRhsParameterId(),
                                                 getStringDataType().
                                                 _getSourceDefinition(), dataProvider);
-    // Both plusDays and plusMonths arguments, including the right-hand ones, are typed as date
-    // here.
+    // The plusDays and plusMonths left-hand arguments are typed as date, and the right-hand
+    // counts as number.
     _plusDaysLhsParameter = new ParameterDefinition(this,
                                                     fundamentalIDProvider.getPlusDaysLhsParameterId(),
                                                     getDateDataType().
                                                     _getSourceDefinition(), dataProvider);
     _plusDaysRhsParameter = new ParameterDefinition(this,
                                                     fundamentalIDProvider.getPlusDaysRhsParameterId(),
-                                                    getDateDataType().
+                                                    getNumberDataType().
                                                     _getSourceDefinition(), dataProvider);
     _plusMonthsLhsParameter = new ParameterDefinition(this,
                                                       fundamentalIDProvider.getPlusMonthsLhsParameterId(),
@@ -1469,7 +1469,7 @@ public final class FundamentalMetadataProvider implements MetadataProvider
                                                       _getSourceDefinition(), dataProvider);
     _plusMonthsRhsParameter = new ParameterDefinition(this,
                                                       fundamentalIDProvider.getPlusMonthsRhsParameterId(),
-                                                      getDateDataType().
+                                                      getNumberDataType().
                                                       _getSourceDefinition(), dataProvider);
     // Each implies family pairs a boolean condition with true and false branches of one type:
     // string here, then number, then date.
