@@ -90,6 +90,16 @@ public abstract class Template
   {
     Transaction transaction =
       _dataProvider.getTransactionProvider().getCurrentTransactionForMetadataWrite();
+    synchronized (_cursorLocks)
+    {
+      for (Iterator i = _cursorLocks.iterator(); i.hasNext();)
+      {
+        Transaction reader = ((CursorLock) i.next()).getTransaction();
+        if (reader != transaction && !transaction.isAncestorOf(reader)
+            && !reader.isAncestorOf(transaction))
+          throw new CursorLockException();
+      }
+    }
     _stateManager.setCurrentState(state, transaction);
     synchronized (_dynamicDefinitions)
     {
