@@ -210,8 +210,11 @@ public class MetadataStateManager implements TransactionalObject
         }
 
         //pop the bottom
-        if (_bottomHolder != null)
-          _bottomHolder = _bottomHolder.getParent();
+        synchronized (MetadataStateManager.this._bottomHolderLock)
+        {
+          if (_bottomHolder != null)
+            _bottomHolder = _bottomHolder.getParent();
+        }
       }
       finally
       {
