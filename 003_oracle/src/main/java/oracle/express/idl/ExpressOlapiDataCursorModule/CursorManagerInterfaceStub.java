@@ -40,8 +40,8 @@ implements CursorManagerInterface
 {
     /**
      * The prepared statements are static, so all stubs share one set bound to a single connection
-     * and package name. Stubs on different connections, or used from several threads, reuse the
-     * same statements and their parameter state.
+     * and package name. Stubs on different connections reuse the same statements and their
+     * parameter state; every use is serialized on the class lock.
      */
     private static OracleCallableStatement fetchBlocksStmt = null;
 
@@ -62,6 +62,7 @@ implements CursorManagerInterface
                                       String pPlsqlPackageName)
     {
         super(pConnection, pRemoteObjectPointer, pPlsqlPackageName);
+        synchronized (CursorManagerInterfaceStub.class) {
         try
         {
             // The shared statements are tested only through fetchBlocksStmt. If it failed to
@@ -139,6 +140,7 @@ implements CursorManagerInterface
         {
             // statements that failed to prepare stay null
         }
+        }
     }
 
     
@@ -150,6 +152,7 @@ implements CursorManagerInterface
         throws ExpressException
     {
         SQLOLAPIException remoteException = null;
+        synchronized (CursorManagerInterfaceStub.class) {
         try
         {
             // Out parameters are registered on every call because the statement is shared and
@@ -162,6 +165,7 @@ implements CursorManagerInterface
         catch (Exception ex)
         {
             ex.printStackTrace();
+        }
         }
         // The null check means a failed JDBC call that never read parameter 2 looks like success.
         if (remoteException != null)
@@ -192,6 +196,7 @@ implements CursorManagerInterface
     {
         SQLCursorBlockStruct _result = null;
         SQLOLAPIException remoteException = null;
+        synchronized (CursorManagerInterfaceStub.class) {
         try
         {
             fetchBlocksStmt.registerOutParameter(5, Types.STRUCT, "SYS.SQLCURSORBLOCKSTRUCT");
@@ -207,9 +212,11 @@ implements CursorManagerInterface
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
-        // This checks only the remote exception reported by the procedure. If a local JDBC error
-        // occurred, _result stays null and is still passed to the converter below.
+        }
+        // This checks only the remote exception reported by the procedure. A local JDBC error
+        // is thrown from the catch block above.
         if (remoteException != null)
         {
             if (remoteException instanceof SQLRemoteTaskInterruptedExcept)
@@ -247,6 +254,7 @@ implements CursorManagerInterface
     {
         int _result = 0;
         SQLOLAPIException remoteException = null;
+        synchronized (CursorManagerInterfaceStub.class) {
         try
         {
             // Parameters 6–9 are outputs, and 1–5 are inputs. The numbering must follow the nine
@@ -276,6 +284,8 @@ implements CursorManagerInterface
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
+        }
         }
         if (remoteException != null)
         {
@@ -306,6 +316,7 @@ implements CursorManagerInterface
     {
         SQLCursorBlockStruct _result = null;
         SQLOLAPIException remoteException = null;
+        synchronized (CursorManagerInterfaceStub.class) {
         try
         {
             fetchInitialBlocksStmt.registerOutParameter(3, Types.STRUCT, "SYS.SQLCURSORBLOCKSTRUCT");
@@ -321,6 +332,8 @@ implements CursorManagerInterface
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
+        }
         }
         if (remoteException != null)
         {
@@ -354,6 +367,7 @@ implements CursorManagerInterface
     {
         int _result = 0;
         SQLOLAPIException remoteException = null;
+        synchronized (CursorManagerInterfaceStub.class) {
         try
         {
             synchronizeStmt.registerOutParameter(7, Types.NUMERIC);
@@ -381,6 +395,8 @@ implements CursorManagerInterface
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
+        }
         }
         if (remoteException != null)
         {
@@ -411,6 +427,7 @@ implements CursorManagerInterface
     {
         int _result = 0;
         SQLOLAPIException remoteException = null;
+        synchronized (CursorManagerInterfaceStub.class) {
         try
         {
             synchronizeWithoutFetchStmt.registerOutParameter(3, oracle.jdbc.OracleTypes.ARRAY, "SYS.SQLCURSORSPECIFIERSEQU");
@@ -430,6 +447,8 @@ implements CursorManagerInterface
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
+        }
         }
         if (remoteException != null)
         {
@@ -456,6 +475,7 @@ implements CursorManagerInterface
                RemoteObjectClosedException
     {
         SQLOLAPIException remoteException = null;
+        synchronized (CursorManagerInterfaceStub.class) {
         try
         {
             ((OraclePreparedStatement) updateSpecificationStmt).setLong(1, getRemoteObjectPointer());
@@ -471,6 +491,8 @@ implements CursorManagerInterface
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
+        }
         }
         if (remoteException != null)
         {
