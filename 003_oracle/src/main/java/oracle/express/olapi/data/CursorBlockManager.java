@@ -160,7 +160,7 @@ public final class CursorBlockManager
     if (_idToExteriorDependentIdsTable == null)
       _createHandlers(_cursorBlockProvider.getAnyCursorBlock(cursorTreeManager));
 
-    if (isInitialized())
+    if (isInitialized() && (_idToExteriorDependentIdsTable != null))
       return _idToExteriorDependentIdsTable[id];
     else
       throw new NoDataAvailableException();
