@@ -208,8 +208,9 @@ public final class RandomAccessCompoundCursorStructure
     int extentDependencyGroupStartIndex = DependencyGroupUser.getDependencyGroupStartIndex(compoundCursorBlock.extentDependencyGroupIndex,
                                                                                            context);
 
-    // In the first extent group, positions at or past the logical offset also lose the offset. For
-    // example, with offset 3, position 5 gives index 1.
+    // In the first extent group, positions past the logical offset also lose the offset, and
+    // positions up to it gain the partial extent. For example, with total extent 10 and offset 3,
+    // position 5 gives index 1 and position 3 gives index 9.
     if (extentGroupIndex == extentDependencyGroupStartIndex)
     {
       int dependencyGroupIndex = DependencyGroupUser.getDependencyGroupIndex(compoundCursorBlock.indexBlock.exteriorDependencyGroupIndex,
@@ -217,8 +218,10 @@ public final class RandomAccessCompoundCursorStructure
 
       long offset = compoundCursorBlock.indexBlock.logicalOffsets[dependencyGroupIndex];
 
-      if (position >= offset)
+      if (position > offset)
         index = (int)(index - offset);
+      else
+        index = (int)(index + compoundCursorBlock.indexBlock.logicalExtents[extentGroupIndex] - offset);
     }
 
     return index;
