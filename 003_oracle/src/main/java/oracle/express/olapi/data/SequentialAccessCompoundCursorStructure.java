@@ -60,12 +60,12 @@ public final class SequentialAccessCompoundCursorStructure
 
   final boolean _hasNext(CursorTreeManager cursorTreeManager)
   {
-    // There is a next position if any output still has one; the value cursor is not consulted.
+    // There is a next position if any output or the value cursor still has one.
     for (Iterator iterator = _getOutputs().iterator(); iterator.hasNext();)
       if (((CursorStructure) iterator.next())._hasNext(cursorTreeManager) == true)
         return true;
 
-    return false;
+    return _getValueCursorStructure()._hasNext(cursorTreeManager);
   }
 
 // -------------------------------------------------------------------------------
