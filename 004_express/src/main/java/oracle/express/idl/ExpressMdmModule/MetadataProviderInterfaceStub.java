@@ -125,9 +125,9 @@ MetadataProviderInterfaceStub
     }
     catch (Exception e)
     {
-      // A JDBC failure is only printed; the method then goes on with null values and returns
-      // whatever the helper makes of a null string.
+      // A JDBC failure is printed and then rethrown unchecked so the caller sees it.
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     if (sql_thrown_object != null)
     {
@@ -165,8 +165,9 @@ MetadataProviderInterfaceStub
     }
     catch (Exception e)
     {
-      // As in getID, a JDBC failure leaves the result null and is converted as such.
+      // As in getID, a JDBC failure is printed and rethrown unchecked.
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     if (sql_thrown_object != null)
     {
@@ -201,6 +202,7 @@ MetadataProviderInterfaceStub
     catch (Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     if (sql_thrown_object != null)
     {
