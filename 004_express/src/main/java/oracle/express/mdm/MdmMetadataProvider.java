@@ -180,34 +180,38 @@ public class MdmMetadataProvider
    */
   public final void flushDeletedObjects()
   {
-    // A new map is built and swapped in rather than removing entries while iterating, so the live
-    // map is never modified by this loop.
-    Map newMetadataObjectMap = new HashMap();
-
-    // Iterate over the metadata object map and remove deleted objects
-    Iterator objectEntries = _metadataObjectMap.values().iterator();
-    // isDeleted() may trigger a fetch for every object whose bag has been invalidated, so this
-    // loop can cost one round trip per object.
-    while (objectEntries.hasNext())
+    // A new map is built and its contents copied back into the live map rather than removing
+    // entries while iterating, so the live map is never modified by this loop.
+    synchronized (_metadataObjectMap)
     {
-      // get the metadata object
-      MdmObject mdmObject = (MdmObject) objectEntries.next();
+      Map newMetadataObjectMap = new HashMap();
 
-      // a deleted object is not added to the new map
-      if (mdmObject.isDeleted() == false)
+      // Iterate over the metadata object map and remove deleted objects
+      Iterator objectEntries = _metadataObjectMap.values().iterator();
+      // isDeleted() may trigger a fetch for every object whose bag has been invalidated, so this
+      // loop can cost one round trip per object.
+      while (objectEntries.hasNext())
       {
-        // retain metadata objects that have not been deleted
-        newMetadataObjectMap.put(mdmObject.getID(),  mdmObject);
+        // get the metadata object
+        MdmObject mdmObject = (MdmObject) objectEntries.next();
+
+        // a deleted object is not added to the new map
+        if (mdmObject.isDeleted() == false)
+        {
+          // retain metadata objects that have not been deleted
+          newMetadataObjectMap.put(mdmObject.getID(),  mdmObject);
+        }
+        else
+        {
+          // clobber this object since it has been deleted out from under us
+          mdmObject._setFlushed();
+        }
       }
-      else
-      {
-        // clobber this object since it has been deleted out from under us
-        mdmObject._setFlushed();
-      }
+      // Objects that are flushed stay flushed, so they never refetch their bag and always report
+      // themselves as deleted.
+      _metadataObjectMap.clear();
+      _metadataObjectMap.putAll(newMetadataObjectMap);
     }
-    // Objects that are flushed stay flushed, so they never refetch their bag and always report
-    // themselves as deleted.
-    _metadataObjectMap = newMetadataObjectMap;
   }
 
   /** Gets the DataPRovider instance for this MdmMetadataProvider
