@@ -63,8 +63,15 @@ public class MdmObjectFactory
             null, null);
         // Reading this property can load the default hierarchy object, which is then tagged so
         // hasMdmTag(DEFAULT_HIERARCHY_TAG) identifies it.
-        MdmObject defaultHierarchy = (MdmObject)bag.getMetadataObjectPropertyValue(
-          "Mdm.DefaultHierarchy");
+        MdmObject defaultHierarchy = null;
+        try
+        {
+          defaultHierarchy = (MdmObject)bag.getMetadataObjectPropertyValue(
+            "Mdm.DefaultHierarchy");
+        }
+        catch (MetadataNotFoundException mnfe)
+        {
+        }
         if (defaultHierarchy != null)
         {
           defaultHierarchy.addMdmTag(MdmMetadataProvider.DEFAULT_HIERARCHY_TAG);
