@@ -254,8 +254,8 @@ public final class ConnectionManager
 
             try
             {
-                // Any exception not caught above is printed and ignored, so a Connection is still
-                // returned after an unexpected failure in respond.
+                // Any exception not caught above is printed and reported to the caller, so no
+                // Connection is returned after an unexpected failure in respond.
                 connectionInterface.respond(connectionType);
             }
             catch (ExpressException expressException)
@@ -280,6 +280,7 @@ public final class ConnectionManager
             catch(Exception ex)
             {
                 ex.printStackTrace();
+                throw new RuntimeException(ex.toString());
             }
 
             // The Connection constructor registers itself with this manager, so the new connection
