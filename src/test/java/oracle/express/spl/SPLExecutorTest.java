@@ -67,4 +67,15 @@ class SPLExecutorTest
     assertTrue(na.value);
     dp.close();
   }
+
+  @Test
+  void aCommandOnAClosedConnectionIsAnError() throws Exception
+  {
+    OracleConnection conn = StandinDatabase.connect();
+    ExpressDataProvider dp = new ExpressDataProvider(conn, new ExpressTransactionProvider());
+    dp.initialize();
+    conn.close();
+    assertThrows(RuntimeException.class, () -> dp.getConnectionInterface().executeCommand("show 1", 0));
+    dp.close();
+  }
 }

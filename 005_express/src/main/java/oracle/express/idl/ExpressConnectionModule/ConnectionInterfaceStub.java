@@ -259,8 +259,8 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       evaluateBooleanStmt.setLong(1, getRemoteObjectPointer());
       evaluateBooleanStmt.setObject(2, WstringHelper.Java2SQL(expression));
       evaluateBooleanStmt.setInt(4, timeLimit);
-      // If registration, binding or execution throws, the trace is printed and the method returns
-      // false. In that case did_Compute keeps its previous value.
+      // If registration, binding or execution throws, the trace is printed and the error is
+      // thrown on as an unchecked exception.
       evaluateBooleanStmt.execute();
       _rValue = evaluateBooleanStmt.getBoolean(5);
       except = (SQLOLAPIException) evaluateBooleanStmt.getObject(6);
@@ -270,6 +270,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -317,6 +318,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -360,6 +362,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -400,6 +403,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -444,6 +448,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -490,6 +495,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -534,6 +540,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -579,6 +586,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -657,6 +665,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     // Interruption is tested first, then Express, then remote closed, then the general type.
@@ -787,6 +796,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -801,7 +811,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
             throw OlapiExceptionHelper.SQL2Java(except);
     } 
 
-    // If the call threw, a stub is still built with pointer 0 and a null package name.
+    // The stub is built only when the call completed without a JDBC error.
     return new DatabaseInterfaceStub(conn, remote_pointer, plsql_pkg_name);
   }
 
@@ -910,6 +920,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -932,7 +943,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
                 throw OlapiExceptionHelper.SQL2Java(except);
     } 
 
-    // As in getDefaultDatabase, a failed call still returns a stub, with pointer 0.
+    // As in getDefaultDatabase, a stub is returned only when the call completed.
     return new DatabaseInterfaceStub(conn, remote_pointer, plsql_pkg_name);
   }
 
