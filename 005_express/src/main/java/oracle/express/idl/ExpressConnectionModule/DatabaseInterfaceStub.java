@@ -20,20 +20,20 @@ import oracle.jdbc.driver.OraclePreparedStatement;
 import oracle.jdbc.driver.OracleStatement;
 
 /**
- * Calls the server through PL/SQL procedures; the prepared calls are static, so all instances
- * share them.
+ * Calls the server through PL/SQL procedures; each instance holds its own prepared calls on
+ * its own connection.
  */
 public class DatabaseInterfaceStub extends InterfaceStub
 	implements DatabaseInterface
 {
 
-	private static OracleCallableStatement stmt1 = null;
-	private static OracleCallableStatement stmt2 = null;
+	private OracleCallableStatement stmt1 = null;
+	private OracleCallableStatement stmt2 = null;
 
 	public DatabaseInterfaceStub (OracleConnection olapiConnection,long remoteObjectPointer,String realInterfaceName) {
 		super(olapiConnection,remoteObjectPointer,realInterfaceName);
 		try {
-			// Shared statements are dropped and prepared again when their connection has closed or
+			// Statements are dropped and prepared again when their connection has closed or
 			// is not this stub's connection, so a stub never runs on another stub's session.
 			if (stmt1 != null) {
 				Connection oracleConnection = ((OracleStatement)stmt1).getConnection();
