@@ -83,8 +83,7 @@ implements ServerInterface
     RemoteAuthenticationException, 
     RemoteAPIVersionMismatchException
   {
-    // If the call fails before returning, the pointer stays 0 and the package name null, and a
-    // stub is still built from them.
+    // If the call fails before returning, the failure is rethrown and no stub is built.
     long objectPointer = 0;
     SQLOLAPIException caughtException = null;
     OracleConnection portalConnection = null;
@@ -116,6 +115,7 @@ implements ServerInterface
     catch (Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     // The most specific exception types are tested first, because each may also be an
     // SQLOLAPIException and the final branch would otherwise catch them all.
