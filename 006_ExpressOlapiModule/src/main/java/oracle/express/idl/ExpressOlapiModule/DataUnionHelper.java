@@ -28,9 +28,8 @@ public class DataUnionHelper {
 				tmp.setLongvalue(new Integer(javaDataUnion.longValue()));
 				break;
 			case 2:
-				// Converted through double, so longs beyond 2^53 lose precision; 2^53+1 becomes
-				// 2^53.
-				tmp.setLonglongvalue(new BigDecimal((double) javaDataUnion
+				// Converted directly from long, so the full value is kept.
+				tmp.setLonglongvalue(BigDecimal.valueOf(javaDataUnion
 						.longlongValue()));
 				break;
 			case 3:
@@ -93,11 +92,11 @@ public class DataUnionHelper {
 				tmp.wstringValue(WstringHelper.SQL2Java(sqlDataUnion
 						.getWstringvalue()));
 				break;
-			// No break: falls into case 7, so the boolean member is replaced by a date read from
-			// getDatevalue().
+			// The boolean member is set on its own and does not fall into case 7.
 			case 6:
 				tmp.booleanValue(BooleanHelper.SQL2Java(sqlDataUnion
 						.getBooleanvalue()));
+				break;
 			case 7:
 				tmp.dateValue(sqlDataUnion.getDatevalue().intValue());
 				break;
