@@ -17,7 +17,6 @@ import standin.StandinDatabase;
 
 class SPLExecutorTest
 {
-  // the executor's statements are shared by all its instances and stay on the first connection
   private static OracleConnection _connection;
 
   private static synchronized SPLExecutor _executor() throws Exception
@@ -51,6 +50,18 @@ class SPLExecutorTest
     ExpressServerException e = assertThrows(ExpressServerException.class, () -> spl.executeCommand("frobnicate 3"));
     assertTrue(e.toString().contains("Unknown command: frobnicate 3"), e.toString());
     assertThrows(ExpressServerException.class, () -> spl.evaluateIntegerExpression("'text' *"));
+  }
+
+  @Test
+  void eachExecutorRunsOnItsOwnConnection() throws Exception
+  {
+    SPLExecutor first = new SPLExecutor(StandinDatabase.connect());
+    first.initialize();
+    first.executeCommand("mine = 1");
+    SPLExecutor other = new SPLExecutor(StandinDatabase.connect());
+    other.initialize();
+    assertThrows(ExpressServerException.class, () -> other.executeCommand("show mine"));
+    assertEquals("1\n", first.executeCommand("show mine"));
   }
 
   @Test

@@ -701,19 +701,18 @@ public class SPLExecutor
 	private static int _sIdCount = 0;
 
 	/**
-	 * The prepared statements are static, so they are shared by every instance of this class and
-	 * stay bound to whichever connection called initialize() first. Later calls to initialize() on
-	 * another connection find them non-null and do not prepare new ones.
+	 * The prepared statements belong to each instance of this class and are bound to that
+	 * instance's connection when initialize() is called on it.
 	 */
-	private static oracle.jdbc.OracleCallableStatement stmt1 = null;
-	private static oracle.jdbc.OracleCallableStatement stmt2 = null;
-	private static oracle.jdbc.OracleCallableStatement stmt3 = null;
-	private static oracle.jdbc.OracleCallableStatement stmt4 = null;
-	private static oracle.jdbc.OracleCallableStatement stmt5 = null;
-	private static oracle.jdbc.OracleCallableStatement stmt6 = null;
-	private static oracle.jdbc.OracleCallableStatement stmt7 = null;
-	private static oracle.jdbc.OracleCallableStatement stmt8 = null;
-	private static oracle.jdbc.OracleCallableStatement stmt9 = null;
+	private oracle.jdbc.OracleCallableStatement stmt1 = null;
+	private oracle.jdbc.OracleCallableStatement stmt2 = null;
+	private oracle.jdbc.OracleCallableStatement stmt3 = null;
+	private oracle.jdbc.OracleCallableStatement stmt4 = null;
+	private oracle.jdbc.OracleCallableStatement stmt5 = null;
+	private oracle.jdbc.OracleCallableStatement stmt6 = null;
+	private oracle.jdbc.OracleCallableStatement stmt7 = null;
+	private oracle.jdbc.OracleCallableStatement stmt8 = null;
+	private oracle.jdbc.OracleCallableStatement stmt9 = null;
 
 	private Properties _props;
 }
