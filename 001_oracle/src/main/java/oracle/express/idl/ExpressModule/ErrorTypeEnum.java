@@ -1,5 +1,6 @@
 package oracle.express.idl.ExpressModule;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 
 import org.omg.CORBA.BAD_PARAM;
@@ -19,6 +20,7 @@ public class ErrorTypeEnum implements Serializable{
     public         static final ErrorTypeEnum NULL_STATUS = new ErrorTypeEnum(_NULL_STATUS);
 
     public         int value (){return __value;}
+    private        Object readResolve() throws ObjectStreamException {return from_int(__value);}
     /**
      * Any value other than 0 or 1 throws BAD_PARAM.
      */
