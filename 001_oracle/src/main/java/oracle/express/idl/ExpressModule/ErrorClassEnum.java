@@ -1,5 +1,6 @@
 package oracle.express.idl.ExpressModule;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 
 import org.omg.CORBA.BAD_PARAM;
@@ -20,8 +21,8 @@ public class ErrorClassEnum implements Serializable{
     public         static final int _EXPRESS_TERMINATE = 5;
 
     /**
-     * Singleton instances compared by identity. Deserialized copies will not equal them, so
-     * getErrorClass returns -1 for those.
+     * Singleton instances compared by identity. Deserialized copies are resolved to them by
+     * readResolve.
      */
     public         static final ErrorClassEnum OLAPI = new ErrorClassEnum(_OLAPI);
     public         static final ErrorClassEnum CORBA_SYSTEM = new ErrorClassEnum(_CORBA_SYSTEM);
@@ -31,6 +32,7 @@ public class ErrorClassEnum implements Serializable{
     public         static final ErrorClassEnum EXPRESS_TERMINATE = new ErrorClassEnum(_EXPRESS_TERMINATE);
 
     public         int value (){return __value;}
+    private        Object readResolve() throws ObjectStreamException {return from_int(__value);}
     /**
      * A value outside 0 to 5 throws BAD_PARAM.
      */
