@@ -1,6 +1,5 @@
 package oracle.olapi.data.source;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -35,13 +34,6 @@ public final class JoinDefinition extends ImmutableDefinition
     _getType(holder)._getSource(holder)._createInstance(this);
   }
 
-  private static void _addAll(Collection result, Collection definitions)
-  {
-    // ArraySet.add drops duplicates; the first occurrence keeps its place.
-    for (Iterator i = definitions.iterator(); i.hasNext();)
-      result.add(i.next());
-  }
-
   /**
    * The input of the base that the joined definition supplies, or null when none matches or the
    * base is joined to itself (a selection of the base's own values).
@@ -67,8 +59,8 @@ public final class JoinDefinition extends ImmutableDefinition
   {
     ArraySet result = new ArraySet(baseInputs);
     result.remove(match);
-    _addAll(result, joinedInputs);
-    _addAll(result, comparisonInputs);
+    result.addAll(joinedInputs);
+    result.addAll(comparisonInputs);
     return result;
   }
 
@@ -102,8 +94,8 @@ public final class JoinDefinition extends ImmutableDefinition
       result.add(_joined);
     SourceDefinition match = _getMatch(_base._getInputs(holder), holder);
     if (match == null || !_base._getExtractionInputs(holder).contains(match))
-      _addAll(result, _joined._getOutputs(holder));
-    _addAll(result, _base._getOutputs(holder));
+      result.addAll(_joined._getOutputs(holder));
+    result.addAll(_base._getOutputs(holder));
     return result;
   }
 

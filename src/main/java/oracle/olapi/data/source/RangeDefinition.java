@@ -1,7 +1,6 @@
 package oracle.olapi.data.source;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -28,8 +27,7 @@ public final class RangeDefinition extends ImmutableDefinition
   private static Set _union(Set bottomInputs, Set topInputs)
   {
     ArraySet result = new ArraySet(bottomInputs);
-    for (Iterator i = topInputs.iterator(); i.hasNext();)
-      result.add(i.next());
+    result.addAll(topInputs);
     return result;
   }
 
