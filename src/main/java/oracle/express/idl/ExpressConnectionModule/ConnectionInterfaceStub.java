@@ -300,7 +300,6 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
   public int evaluateDateExpression(String expression, BooleanHolder did_Compute, int timeLimit)
                               throws RemoteTaskInterruptedException, ExpressException, 
                                           RemoteObjectClosedException {
-    // This stays 0 if the call throws, and that cannot be told apart from a real result of 0.
     int _rValue = 0;
     SQLOLAPIException except = null;
     try {
