@@ -17,33 +17,33 @@ public class DynamicDefinitionStructHelper
    * Any exception during conversion is swallowed, so the result may be null or only partly filled;
    * a null argument yields an object with nothing set.
    */
-  public static oracle.express.idl.sqlcommon.SQLDynamicDefinitionStruct Java2SQL(DynamicDefinitionStruct why) 
+  public static oracle.express.idl.sqlcommon.SQLDynamicDefinitionStruct Java2SQL(DynamicDefinitionStruct struct) 
   {
-    oracle.express.idl.sqlcommon.SQLDynamicDefinitionStruct scheming = null;
+    oracle.express.idl.sqlcommon.SQLDynamicDefinitionStruct sqlStruct = null;
     try 
     {  
-      scheming = new oracle.express.idl.sqlcommon.SQLDynamicDefinitionStruct();
-      scheming.setId(WstringHelper.Java2SQL(why.id));
-      scheming.setCurrentindex(new Integer(why.currentIndex));
+      sqlStruct = new oracle.express.idl.sqlcommon.SQLDynamicDefinitionStruct();
+      sqlStruct.setId(WstringHelper.Java2SQL(struct.id));
+      sqlStruct.setCurrentindex(new Integer(struct.currentIndex));
     } 
     catch (Exception e) 
     {}
-    return scheming;
+    return sqlStruct;
   }
 
-  public static DynamicDefinitionStruct SQL2Java(oracle.express.idl.sqlcommon.SQLDynamicDefinitionStruct scheming) 
+  public static DynamicDefinitionStruct SQL2Java(oracle.express.idl.sqlcommon.SQLDynamicDefinitionStruct sqlStruct) 
   {
-    DynamicDefinitionStruct why = null;    
+    DynamicDefinitionStruct struct = null;    
     try 
     {
-      why = new DynamicDefinitionStruct();
-      why.id=WstringHelper.SQL2Java(scheming.getId());
+      struct = new DynamicDefinitionStruct();
+      struct.id=WstringHelper.SQL2Java(sqlStruct.getId());
       // Narrowing cast keeps only the low 16 bits, so a stored value of 40000 comes back as
       // -25536; a null index throws and leaves id set but currentIndex at 0.
-      why.currentIndex=(short)scheming.getCurrentindex().intValue();
+      struct.currentIndex=(short)sqlStruct.getCurrentindex().intValue();
     } 
     catch (Exception e) 
     {}
-    return why;
+    return struct;
   }
 }

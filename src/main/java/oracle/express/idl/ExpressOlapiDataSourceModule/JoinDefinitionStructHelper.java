@@ -18,44 +18,44 @@ public class JoinDefinitionStructHelper
    * Exceptions are swallowed; a failure part way leaves the later setters uncalled, so earlier
    * fields are set and later ones stay at their defaults.
    */
-  public static oracle.express.idl.sqlcommon.SQLJoinDefinitionStruct Java2SQL(JoinDefinitionStruct why) 
+  public static oracle.express.idl.sqlcommon.SQLJoinDefinitionStruct Java2SQL(JoinDefinitionStruct struct) 
   {
-    oracle.express.idl.sqlcommon.SQLJoinDefinitionStruct scheming = null;
+    oracle.express.idl.sqlcommon.SQLJoinDefinitionStruct sqlStruct = null;
     try 
     {  
-      scheming = new oracle.express.idl.sqlcommon.SQLJoinDefinitionStruct();
-      scheming.setId(WstringHelper.Java2SQL(why.id));
-      scheming.setBaseindex(new Integer(why.baseIndex));
-      scheming.setJoineeindex(new Integer(why.joineeIndex));
-      scheming.setComparisonindex(new Integer(why.comparisonIndex));
-      scheming.setComparisonrule(ComparisonRuleEnumHelper.Java2SQL(why.comparisonRule));
-      scheming.setVisible(BooleanHelper.Java2SQL(why.visible));
+      sqlStruct = new oracle.express.idl.sqlcommon.SQLJoinDefinitionStruct();
+      sqlStruct.setId(WstringHelper.Java2SQL(struct.id));
+      sqlStruct.setBaseindex(new Integer(struct.baseIndex));
+      sqlStruct.setJoineeindex(new Integer(struct.joineeIndex));
+      sqlStruct.setComparisonindex(new Integer(struct.comparisonIndex));
+      sqlStruct.setComparisonrule(ComparisonRuleEnumHelper.Java2SQL(struct.comparisonRule));
+      sqlStruct.setVisible(BooleanHelper.Java2SQL(struct.visible));
     } 
     catch (Exception e)  
     {}
-    return scheming;
+    return sqlStruct;
   }
 
   /**
    * Fields are read in order id, indexes, rule, visible; a failure at any step returns the object
    * with the remaining fields left at null, 0 or false.
    */
-  public static JoinDefinitionStruct SQL2Java(oracle.express.idl.sqlcommon.SQLJoinDefinitionStruct scheming) 
+  public static JoinDefinitionStruct SQL2Java(oracle.express.idl.sqlcommon.SQLJoinDefinitionStruct sqlStruct) 
   {
-    JoinDefinitionStruct why = null;
+    JoinDefinitionStruct struct = null;
     try 
     {
-      why = new JoinDefinitionStruct();
-      why.id=WstringHelper.SQL2Java(scheming.getId());
+      struct = new JoinDefinitionStruct();
+      struct.id=WstringHelper.SQL2Java(sqlStruct.getId());
       // Narrowing to short keeps only the low 16 bits, so values beyond 32767 wrap to negatives.
-      why.baseIndex=(short)scheming.getBaseindex().intValue();
-      why.joineeIndex=(short)scheming.getJoineeindex().intValue();
-      why.comparisonIndex=(short)scheming.getComparisonindex().intValue();
-      why.comparisonRule=ComparisonRuleEnumHelper.SQL2Java(scheming.getComparisonrule());
-      why.visible=BooleanHelper.SQL2Java(scheming.getVisible());
+      struct.baseIndex=(short)sqlStruct.getBaseindex().intValue();
+      struct.joineeIndex=(short)sqlStruct.getJoineeindex().intValue();
+      struct.comparisonIndex=(short)sqlStruct.getComparisonindex().intValue();
+      struct.comparisonRule=ComparisonRuleEnumHelper.SQL2Java(sqlStruct.getComparisonrule());
+      struct.visible=BooleanHelper.SQL2Java(sqlStruct.getVisible());
     } 
     catch (Exception e) 
     {}
-    return why;
+    return struct;
   }
 }

@@ -17,36 +17,36 @@ public class MetadataDefinitionStructHelper
    * Exceptions are swallowed; the result can be null or have only the fields set before the
    * failure.
    */
-  public static oracle.express.idl.sqlcommon.SQLMetadataDefinitionStruct Java2SQL(MetadataDefinitionStruct why) 
+  public static oracle.express.idl.sqlcommon.SQLMetadataDefinitionStruct Java2SQL(MetadataDefinitionStruct struct) 
   {
-    oracle.express.idl.sqlcommon.SQLMetadataDefinitionStruct scheming = null;
+    oracle.express.idl.sqlcommon.SQLMetadataDefinitionStruct sqlStruct = null;
     try 
     {  
-      scheming = new oracle.express.idl.sqlcommon.SQLMetadataDefinitionStruct();
-      scheming.setId(WstringHelper.Java2SQL(why.id));
-      scheming.setMetadataproviderid(WstringHelper.Java2SQL(why.metadataProviderId));
-      scheming.setPersistentid(WstringHelper.Java2SQL(why.persistentId));
+      sqlStruct = new oracle.express.idl.sqlcommon.SQLMetadataDefinitionStruct();
+      sqlStruct.setId(WstringHelper.Java2SQL(struct.id));
+      sqlStruct.setMetadataproviderid(WstringHelper.Java2SQL(struct.metadataProviderId));
+      sqlStruct.setPersistentid(WstringHelper.Java2SQL(struct.persistentId));
     } 
     catch (Exception e) 
     {}
-    return scheming;
+    return sqlStruct;
   }
 
   /**
    * A failure part way returns the object with the unconverted string fields left null.
    */
-  public static MetadataDefinitionStruct SQL2Java(oracle.express.idl.sqlcommon.SQLMetadataDefinitionStruct scheming) 
+  public static MetadataDefinitionStruct SQL2Java(oracle.express.idl.sqlcommon.SQLMetadataDefinitionStruct sqlStruct) 
   {
-    MetadataDefinitionStruct why = null;
+    MetadataDefinitionStruct struct = null;
     try 
     {
-      why = new MetadataDefinitionStruct();
-      why.id = WstringHelper.SQL2Java(scheming.getId());
-      why.metadataProviderId = WstringHelper.SQL2Java(scheming.getMetadataproviderid());
-      why.persistentId = WstringHelper.SQL2Java(scheming.getPersistentid());
+      struct = new MetadataDefinitionStruct();
+      struct.id = WstringHelper.SQL2Java(sqlStruct.getId());
+      struct.metadataProviderId = WstringHelper.SQL2Java(sqlStruct.getMetadataproviderid());
+      struct.persistentId = WstringHelper.SQL2Java(sqlStruct.getPersistentid());
     } 
     catch (Exception e) 
     {}
-    return why;
+    return struct;
   }
 }

@@ -16,35 +16,35 @@ public class RangeDefinitionStructHelper
   /**
    * Exceptions are swallowed; the result may be null or partly filled.
    */
-  public static oracle.express.idl.sqlcommon.SQLRangeDefinitionStruct Java2SQL(RangeDefinitionStruct why) 
+  public static oracle.express.idl.sqlcommon.SQLRangeDefinitionStruct Java2SQL(RangeDefinitionStruct struct) 
   {
-    oracle.express.idl.sqlcommon.SQLRangeDefinitionStruct scheming = null;
+    oracle.express.idl.sqlcommon.SQLRangeDefinitionStruct sqlStruct = null;
     try 
     {  
-      scheming = new oracle.express.idl.sqlcommon.SQLRangeDefinitionStruct();
-      scheming.setId(WstringHelper.Java2SQL(why.id));
-      scheming.setStartindex(new Integer(why.startIndex));
-      scheming.setEndindex(new Integer(why.endIndex));
+      sqlStruct = new oracle.express.idl.sqlcommon.SQLRangeDefinitionStruct();
+      sqlStruct.setId(WstringHelper.Java2SQL(struct.id));
+      sqlStruct.setStartindex(new Integer(struct.startIndex));
+      sqlStruct.setEndindex(new Integer(struct.endIndex));
     } 
     catch (Exception e) 
     {}
-    return scheming;
+    return sqlStruct;
   }
 
-  public static RangeDefinitionStruct SQL2Java(oracle.express.idl.sqlcommon.SQLRangeDefinitionStruct scheming) 
+  public static RangeDefinitionStruct SQL2Java(oracle.express.idl.sqlcommon.SQLRangeDefinitionStruct sqlStruct) 
   {
-    RangeDefinitionStruct why = null;    
+    RangeDefinitionStruct struct = null;    
     try 
     {
-      why = new RangeDefinitionStruct();
-      why.id=WstringHelper.SQL2Java(scheming.getId());
+      struct = new RangeDefinitionStruct();
+      struct.id=WstringHelper.SQL2Java(sqlStruct.getId());
       // A null index throws, leaving startIndex and endIndex at 0 with id already set; values over
       // 32767 wrap to negatives.
-      why.startIndex=(short)scheming.getStartindex().intValue();
-      why.endIndex=(short)scheming.getEndindex().intValue();
+      struct.startIndex=(short)sqlStruct.getStartindex().intValue();
+      struct.endIndex=(short)sqlStruct.getEndindex().intValue();
     } 
     catch (Exception e) 
     {}
-    return why;
+    return struct;
   }
 }

@@ -17,32 +17,32 @@ public abstract class UnmatchedInputsExceptionHelper
   /**
    * Exceptions are swallowed, so a failure returns an object with no ids set or null.
    */
-  public static oracle.express.idl.sqlcommon.SQLUnmatchedInputsException Java2SQL(UnmatchedInputsException why) 
+  public static oracle.express.idl.sqlcommon.SQLUnmatchedInputsException Java2SQL(UnmatchedInputsException exception) 
   {
-    oracle.express.idl.sqlcommon.SQLUnmatchedInputsException scheming = null;
+    oracle.express.idl.sqlcommon.SQLUnmatchedInputsException sqlException = null;
     try 
     {
-      scheming = new oracle.express.idl.sqlcommon.SQLUnmatchedInputsException();
-      scheming.setIds(WstringSequenceHelper.Java2SQL(why.ids));
+      sqlException = new oracle.express.idl.sqlcommon.SQLUnmatchedInputsException();
+      sqlException.setIds(WstringSequenceHelper.Java2SQL(exception.ids));
     } 
     catch (Exception e) 
     {}
-    return scheming;
+    return sqlException;
   }
 
   /**
    * A failed conversion returns an exception object whose ids stay null.
    */
-  public static UnmatchedInputsException SQL2Java(oracle.express.idl.sqlcommon.SQLUnmatchedInputsException scheming) 
+  public static UnmatchedInputsException SQL2Java(oracle.express.idl.sqlcommon.SQLUnmatchedInputsException sqlException) 
   {
-    UnmatchedInputsException why = null;    
+    UnmatchedInputsException exception = null;    
     try 
     {
-      why = new UnmatchedInputsException();
-      why.ids = WstringSequenceHelper.SQL2Java(scheming.getIds());
+      exception = new UnmatchedInputsException();
+      exception.ids = WstringSequenceHelper.SQL2Java(sqlException.getIds());
     } 
     catch (Exception e) 
     {}
-    return why;
+    return exception;
   }
 }
