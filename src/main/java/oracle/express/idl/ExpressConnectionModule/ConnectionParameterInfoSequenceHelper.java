@@ -9,17 +9,17 @@ public class ConnectionParameterInfoSequenceHelper
   
   /**
    * Each element goes through ConnectionParameterInfoStructHelper. Exceptions are caught here: a
-   * null protocol leaves faux null, and the wrapper is still built around it.
+   * null infos leaves sqlInfos null, and the wrapper is still built around it.
    */
-  public static oracle.express.idl.sqlcommon.SQLConnectionParameterInfoSequ Java2SQL (oracle.express.idl.ExpressConnectionModule.ConnectionParameterInfoStruct[] protocol)
+  public static oracle.express.idl.sqlcommon.SQLConnectionParameterInfoSequ Java2SQL (oracle.express.idl.ExpressConnectionModule.ConnectionParameterInfoStruct[] infos)
   {
-    oracle.express.idl.sqlcommon.SQLConnectionParameterInfoStru[] faux = null;
+    oracle.express.idl.sqlcommon.SQLConnectionParameterInfoStru[] sqlInfos = null;
     try
     {
-      faux = new oracle.express.idl.sqlcommon.SQLConnectionParameterInfoStru[ protocol.length ]; 
-      for( int jj=0; jj< protocol.length; jj++ )
+      sqlInfos = new oracle.express.idl.sqlcommon.SQLConnectionParameterInfoStru[ infos.length ]; 
+      for( int jj=0; jj< infos.length; jj++ )
       {
-        faux[ jj ] = oracle.express.idl.ExpressConnectionModule.ConnectionParameterInfoStructHelper.Java2SQL( protocol[ jj ] );  
+        sqlInfos[ jj ] = oracle.express.idl.ExpressConnectionModule.ConnectionParameterInfoStructHelper.Java2SQL( infos[ jj ] );  
       }
     }
     catch( Exception e1 )
@@ -31,7 +31,7 @@ public class ConnectionParameterInfoSequenceHelper
     try
     {
       result = new oracle.express.idl.sqlcommon.SQLConnectionParameterInfoSequ();
-      result.setSeq( new oracle.express.idl.sqlcommon.SQLConnectionParameterInfoSeq( faux ) ); 
+      result.setSeq( new oracle.express.idl.sqlcommon.SQLConnectionParameterInfoSeq( sqlInfos ) ); 
     }
     catch( Exception e2 )
     {
@@ -41,17 +41,17 @@ public class ConnectionParameterInfoSequenceHelper
   }
   
   /**
-   * Returns null if auxiliary or its sequence is null. If an element fails partway, the array
+   * Returns null if sqlSequence or its sequence is null. If an element fails partway, the array
    * comes back with the later slots null.
    */
-  public static oracle.express.idl.ExpressConnectionModule.ConnectionParameterInfoStruct[] SQL2Java (oracle.express.idl.sqlcommon.SQLConnectionParameterInfoSequ auxiliary)
+  public static oracle.express.idl.ExpressConnectionModule.ConnectionParameterInfoStruct[] SQL2Java (oracle.express.idl.sqlcommon.SQLConnectionParameterInfoSequ sqlSequence)
   {
     oracle.express.idl.ExpressConnectionModule.ConnectionParameterInfoStruct[] result = null;
     long startTime = System.currentTimeMillis();
     try
     {
       oracle.express.idl.sqlcommon.SQLConnectionParameterInfoSeq temp = null;
-      temp = auxiliary.getSeq();
+      temp = sqlSequence.getSeq();
       
       result = new oracle.express.idl.ExpressConnectionModule.ConnectionParameterInfoStruct[ temp.length() ]; 
       for( int jj=0; jj< temp.length(); jj++ )

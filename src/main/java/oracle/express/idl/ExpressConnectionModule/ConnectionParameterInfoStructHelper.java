@@ -39,11 +39,11 @@ public class ConnectionParameterInfoStructHelper
   
   
   /**
-   * Fields are read in declaration order. A failure, including a null auxiliary, stops there and
+   * Fields are read in declaration order. A failure, including a null sqlInfo, stops there and
    * returns result with later fields at their defaults.
    */
   public static oracle.express.idl.ExpressConnectionModule.ConnectionParameterInfoStruct SQL2Java
-    (oracle.express.idl.sqlcommon.SQLConnectionParameterInfoStru auxiliary)
+    (oracle.express.idl.sqlcommon.SQLConnectionParameterInfoStru sqlInfo)
   {
     oracle.express.idl.ExpressConnectionModule.ConnectionParameterInfoStruct result = null;
     
@@ -57,7 +57,7 @@ public class ConnectionParameterInfoStructHelper
       createdTime=System.currentTimeMillis();
       
       String temp = null;
-      temp = auxiliary.getName();
+      temp = sqlInfo.getName();
                 
       nameReadTime=System.currentTimeMillis();
       
@@ -65,28 +65,28 @@ public class ConnectionParameterInfoStructHelper
            
       nameTime=System.currentTimeMillis();
       
-      result.description = oracle.express.idl.util.WstringHelper.SQL2Java( auxiliary.getDescription() );
+      result.description = oracle.express.idl.util.WstringHelper.SQL2Java( sqlInfo.getDescription() );
       
       descriptionTime=System.currentTimeMillis();
       
       result.required = 
-        oracle.express.idl.util.BooleanHelper.SQL2Java( auxiliary.getRequired() );
+        oracle.express.idl.util.BooleanHelper.SQL2Java( sqlInfo.getRequired() );
         
       requiredTime=System.currentTimeMillis();
         
       result.choices = 
-        oracle.express.idl.ExpressModule.WstringSequenceHelper.SQL2Java( auxiliary.getChoices());
+        oracle.express.idl.ExpressModule.WstringSequenceHelper.SQL2Java( sqlInfo.getChoices());
       
       choicesTime=System.currentTimeMillis();
         
-      result.value = oracle.express.idl.util.WstringHelper.SQL2Java( auxiliary.getValue() );
+      result.value = oracle.express.idl.util.WstringHelper.SQL2Java( sqlInfo.getValue() );
       
       valueTime=System.currentTimeMillis();
         
       // An out-of-range type makes the enum helper throw BAD_PARAM. The catch below takes it, so
       // type stays null.
       result.type = 
-        oracle.express.idl.ExpressConnectionModule.ConnectionParameterTypeEnumHelper.SQL2Java( auxiliary.getType() );
+        oracle.express.idl.ExpressConnectionModule.ConnectionParameterTypeEnumHelper.SQL2Java( sqlInfo.getType() );
       
       createdTime=System.currentTimeMillis();    
          

@@ -8,15 +8,15 @@ public class ConnectionParameterTypeEnumHelper
   }
   
   /**
-   * A null cpte is caught, and the returned wrapper then has no value set.
+   * A null type is caught, and the returned wrapper then has no value set.
    */
-  public static oracle.express.idl.sqlcommon.SQLConnectionParameterTypeEnum Java2SQL( oracle.express.idl.ExpressConnectionModule.ConnectionParameterTypeEnum cpte )
+  public static oracle.express.idl.sqlcommon.SQLConnectionParameterTypeEnum Java2SQL( oracle.express.idl.ExpressConnectionModule.ConnectionParameterTypeEnum type )
   {
     oracle.express.idl.sqlcommon.SQLConnectionParameterTypeEnum result = null;
     try 
     {
       result = new oracle.express.idl.sqlcommon.SQLConnectionParameterTypeEnum();    
-      result.setValue( new java.lang.Integer( cpte.value() ) );
+      result.setValue( new java.lang.Integer( type.value() ) );
     }
     catch( Exception e )
     {
@@ -26,13 +26,13 @@ public class ConnectionParameterTypeEnumHelper
   }
   
   
-  public static oracle.express.idl.ExpressConnectionModule.ConnectionParameterTypeEnum SQL2Java( oracle.express.idl.sqlcommon.SQLConnectionParameterTypeEnum auxiliary )
+  public static oracle.express.idl.ExpressConnectionModule.ConnectionParameterTypeEnum SQL2Java( oracle.express.idl.sqlcommon.SQLConnectionParameterTypeEnum sqlType )
   {    
     // If reading the value throws, result stays 0.
     int result = 0;
     try 
     {    
-      result = auxiliary.getValue();      
+      result = sqlType.getValue();      
     }
     catch( Exception e )
     {
