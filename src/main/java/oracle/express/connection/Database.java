@@ -205,7 +205,7 @@ public final Set getSupportedMetadataModels()
 	// the Database has closed.
 	if (_supportedMetadataModels == null)
 	{
-		LogStartEvent ster = OlapiLog.createStartEvent(
+		LogStartEvent startEvent = OlapiLog.createStartEvent(
 				1,
 				"Database: getSupportedMetadataModels()");
 		try
@@ -245,7 +245,7 @@ public final Set getSupportedMetadataModels()
 		finally
 		{
 			// The end event is logged whether the fetch succeeded or threw.
-			OlapiLog.addMessage(OlapiLog.createEndEvent(ster));
+			OlapiLog.addMessage(OlapiLog.createEndEvent(startEvent));
 		}
 
 	}

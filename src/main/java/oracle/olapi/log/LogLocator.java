@@ -88,8 +88,8 @@ public class LogLocator {
                 if (outerList!=null) {
                     prefix = prefix.toLowerCase();
                     prefixLength = prefix.length();
-                    for (Enumeration mine=outerList.propertyNames();mine.hasMoreElements();) {
-                        String next = (String)mine.nextElement();
+                    for (Enumeration names=outerList.propertyNames();names.hasMoreElements();) {
+                        String next = (String)names.nextElement();
                         // Prefix matching ignores case, and an empty prefix copies every entry
                         // unchanged.
                         if (!prefix.equals("")&&!next.toLowerCase().startsWith(prefix))

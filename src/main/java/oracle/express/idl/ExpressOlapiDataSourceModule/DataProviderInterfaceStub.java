@@ -70,7 +70,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
     long remoteObjectPointer = 0;
     SQLOLAPIException olapiException = null;
     OracleConnection conn = null;
-    String realIntfaceName = null;
+    String realInterfaceName = null;
     
     synchronized (DataProviderInterfaceStub.class) {
     try {
@@ -93,7 +93,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
       stmt.registerOutParameter(7, Types.STRUCT, "SYS.SQLOLAPIEXCEPTION");
       stmt.execute();
       remoteObjectPointer = stmt.getLong(1);
-      realIntfaceName = stmt.getString(6);
+      realInterfaceName = stmt.getString(6);
       olapiException = (SQLOLAPIException) stmt.getObject(7);
     } catch (Exception ex) {
       // Driver and binding errors are passed on to the caller.
@@ -121,7 +121,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
       }
     }
     // Reached only after a successful call without a server exception.
-    return new DefinitionManagerInterfaceStub(conn, remoteObjectPointer, realIntfaceName);
+    return new DefinitionManagerInterfaceStub(conn, remoteObjectPointer, realInterfaceName);
   }
 
 }

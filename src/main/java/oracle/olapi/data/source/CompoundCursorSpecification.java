@@ -31,13 +31,13 @@ final public class CompoundCursorSpecification
    */
   final boolean _isExpired(
     SourceDefinition sourceDefinition,
-    TransactionHolder tranasctionHolder)
+    TransactionHolder transactionHolder)
   {
     // Compared by identity, not equals.
     if(_getSourceDefinition()!=sourceDefinition) {
       return true;
     }
-    List sourceOutputs = sourceDefinition._getOutputs(tranasctionHolder);
+    List sourceOutputs = sourceDefinition._getOutputs(transactionHolder);
     // Equal sizes are checked first, so the paired iteration below never runs one iterator past
     // the other.
     if(sourceOutputs.size()!=getOutputs().size()) {
@@ -50,7 +50,7 @@ final public class CompoundCursorSpecification
         (CursorSpecification) cursorOutputIterator.next();
       SourceDefinition outputDefinition =
         (SourceDefinition) sourceOutputIterator.next();
-      if(cursorSpecification._isExpired(outputDefinition, tranasctionHolder)) {
+      if(cursorSpecification._isExpired(outputDefinition, transactionHolder)) {
         return true;
       }
     }
