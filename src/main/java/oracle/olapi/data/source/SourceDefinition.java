@@ -191,19 +191,19 @@ public abstract class SourceDefinition
         _fmp().getEmptyDataType()._getSourceDefinition(), REMOVE, false, _dataProvider, holder);
   }
 
-  private SourceDefinition _c(Date v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
-  private SourceDefinition _c(String v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
-  private SourceDefinition _c(boolean v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
-  private SourceDefinition _c(double v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
-  private SourceDefinition _c(float v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
-  private SourceDefinition _c(int v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
-  private SourceDefinition _c(short v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
-  private SourceDefinition _c(Date[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
-  private SourceDefinition _c(boolean[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
-  private SourceDefinition _c(double[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
-  private SourceDefinition _c(float[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
-  private SourceDefinition _c(int[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
-  private SourceDefinition _c(short[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
+  private SourceDefinition _constant(Date v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
+  private SourceDefinition _constant(String v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
+  private SourceDefinition _constant(boolean v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
+  private SourceDefinition _constant(double v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
+  private SourceDefinition _constant(float v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
+  private SourceDefinition _constant(int v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
+  private SourceDefinition _constant(short v, TransactionHolder h) { return _dataProvider._createConstantSource(v, h); }
+  private SourceDefinition _constant(Date[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
+  private SourceDefinition _constant(boolean[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
+  private SourceDefinition _constant(double[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
+  private SourceDefinition _constant(float[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
+  private SourceDefinition _constant(int[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
+  private SourceDefinition _constant(short[] v, TransactionHolder h) { return _dataProvider._createListSource(v, h); }
 
   // Element-wise functions of one argument
 
@@ -245,94 +245,94 @@ public abstract class SourceDefinition
   // Element-wise functions of two arguments
 
   final SourceDefinition _and(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getAndFunction(), h, this, o); }
-  final SourceDefinition _and(boolean v, TransactionHolder h) { return _and(_c(v, h), h); }
+  final SourceDefinition _and(boolean v, TransactionHolder h) { return _and(_constant(v, h), h); }
   final SourceDefinition _or(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getOrFunction(), h, this, o); }
-  final SourceDefinition _or(boolean v, TransactionHolder h) { return _or(_c(v, h), h); }
+  final SourceDefinition _or(boolean v, TransactionHolder h) { return _or(_constant(v, h), h); }
   final SourceDefinition _plusDays(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getPlusDaysFunction(), h, this, o); }
-  final SourceDefinition _plusDays(int v, TransactionHolder h) { return _plusDays(_c(v, h), h); }
+  final SourceDefinition _plusDays(int v, TransactionHolder h) { return _plusDays(_constant(v, h), h); }
   final SourceDefinition _plusMonths(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getPlusMonthsFunction(), h, this, o); }
-  final SourceDefinition _plusMonths(int v, TransactionHolder h) { return _plusMonths(_c(v, h), h); }
+  final SourceDefinition _plusMonths(int v, TransactionHolder h) { return _plusMonths(_constant(v, h), h); }
 
   final SourceDefinition _div(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getDivFunction(), h, this, o); }
-  final SourceDefinition _div(double v, TransactionHolder h) { return _div(_c(v, h), h); }
-  final SourceDefinition _div(float v, TransactionHolder h) { return _div(_c(v, h), h); }
-  final SourceDefinition _div(int v, TransactionHolder h) { return _div(_c(v, h), h); }
-  final SourceDefinition _div(short v, TransactionHolder h) { return _div(_c(v, h), h); }
+  final SourceDefinition _div(double v, TransactionHolder h) { return _div(_constant(v, h), h); }
+  final SourceDefinition _div(float v, TransactionHolder h) { return _div(_constant(v, h), h); }
+  final SourceDefinition _div(int v, TransactionHolder h) { return _div(_constant(v, h), h); }
+  final SourceDefinition _div(short v, TransactionHolder h) { return _div(_constant(v, h), h); }
   final SourceDefinition _minus(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getMinusFunction(), h, this, o); }
-  final SourceDefinition _minus(double v, TransactionHolder h) { return _minus(_c(v, h), h); }
-  final SourceDefinition _minus(float v, TransactionHolder h) { return _minus(_c(v, h), h); }
-  final SourceDefinition _minus(int v, TransactionHolder h) { return _minus(_c(v, h), h); }
-  final SourceDefinition _minus(short v, TransactionHolder h) { return _minus(_c(v, h), h); }
+  final SourceDefinition _minus(double v, TransactionHolder h) { return _minus(_constant(v, h), h); }
+  final SourceDefinition _minus(float v, TransactionHolder h) { return _minus(_constant(v, h), h); }
+  final SourceDefinition _minus(int v, TransactionHolder h) { return _minus(_constant(v, h), h); }
+  final SourceDefinition _minus(short v, TransactionHolder h) { return _minus(_constant(v, h), h); }
   final SourceDefinition _plus(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getPlusFunction(), h, this, o); }
-  final SourceDefinition _plus(double v, TransactionHolder h) { return _plus(_c(v, h), h); }
-  final SourceDefinition _plus(float v, TransactionHolder h) { return _plus(_c(v, h), h); }
-  final SourceDefinition _plus(int v, TransactionHolder h) { return _plus(_c(v, h), h); }
-  final SourceDefinition _plus(short v, TransactionHolder h) { return _plus(_c(v, h), h); }
+  final SourceDefinition _plus(double v, TransactionHolder h) { return _plus(_constant(v, h), h); }
+  final SourceDefinition _plus(float v, TransactionHolder h) { return _plus(_constant(v, h), h); }
+  final SourceDefinition _plus(int v, TransactionHolder h) { return _plus(_constant(v, h), h); }
+  final SourceDefinition _plus(short v, TransactionHolder h) { return _plus(_constant(v, h), h); }
   final SourceDefinition _pow(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getPowFunction(), h, this, o); }
-  final SourceDefinition _pow(double v, TransactionHolder h) { return _pow(_c(v, h), h); }
-  final SourceDefinition _pow(float v, TransactionHolder h) { return _pow(_c(v, h), h); }
-  final SourceDefinition _pow(int v, TransactionHolder h) { return _pow(_c(v, h), h); }
-  final SourceDefinition _pow(short v, TransactionHolder h) { return _pow(_c(v, h), h); }
+  final SourceDefinition _pow(double v, TransactionHolder h) { return _pow(_constant(v, h), h); }
+  final SourceDefinition _pow(float v, TransactionHolder h) { return _pow(_constant(v, h), h); }
+  final SourceDefinition _pow(int v, TransactionHolder h) { return _pow(_constant(v, h), h); }
+  final SourceDefinition _pow(short v, TransactionHolder h) { return _pow(_constant(v, h), h); }
   final SourceDefinition _rem(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getRemFunction(), h, this, o); }
-  final SourceDefinition _rem(double v, TransactionHolder h) { return _rem(_c(v, h), h); }
-  final SourceDefinition _rem(float v, TransactionHolder h) { return _rem(_c(v, h), h); }
-  final SourceDefinition _rem(int v, TransactionHolder h) { return _rem(_c(v, h), h); }
-  final SourceDefinition _rem(short v, TransactionHolder h) { return _rem(_c(v, h), h); }
+  final SourceDefinition _rem(double v, TransactionHolder h) { return _rem(_constant(v, h), h); }
+  final SourceDefinition _rem(float v, TransactionHolder h) { return _rem(_constant(v, h), h); }
+  final SourceDefinition _rem(int v, TransactionHolder h) { return _rem(_constant(v, h), h); }
+  final SourceDefinition _rem(short v, TransactionHolder h) { return _rem(_constant(v, h), h); }
   final SourceDefinition _round(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getRoundFunction(), h, this, o); }
-  final SourceDefinition _round(double v, TransactionHolder h) { return _round(_c(v, h), h); }
-  final SourceDefinition _round(float v, TransactionHolder h) { return _round(_c(v, h), h); }
-  final SourceDefinition _round(int v, TransactionHolder h) { return _round(_c(v, h), h); }
-  final SourceDefinition _round(short v, TransactionHolder h) { return _round(_c(v, h), h); }
+  final SourceDefinition _round(double v, TransactionHolder h) { return _round(_constant(v, h), h); }
+  final SourceDefinition _round(float v, TransactionHolder h) { return _round(_constant(v, h), h); }
+  final SourceDefinition _round(int v, TransactionHolder h) { return _round(_constant(v, h), h); }
+  final SourceDefinition _round(short v, TransactionHolder h) { return _round(_constant(v, h), h); }
   final SourceDefinition _times(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getTimesFunction(), h, this, o); }
-  final SourceDefinition _times(double v, TransactionHolder h) { return _times(_c(v, h), h); }
-  final SourceDefinition _times(float v, TransactionHolder h) { return _times(_c(v, h), h); }
-  final SourceDefinition _times(int v, TransactionHolder h) { return _times(_c(v, h), h); }
-  final SourceDefinition _times(short v, TransactionHolder h) { return _times(_c(v, h), h); }
+  final SourceDefinition _times(double v, TransactionHolder h) { return _times(_constant(v, h), h); }
+  final SourceDefinition _times(float v, TransactionHolder h) { return _times(_constant(v, h), h); }
+  final SourceDefinition _times(int v, TransactionHolder h) { return _times(_constant(v, h), h); }
+  final SourceDefinition _times(short v, TransactionHolder h) { return _times(_constant(v, h), h); }
 
   // Comparisons with a constant
 
   private SourceDefinition _eq(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getEqFunction(), h, this, o); }
-  final SourceDefinition _eq(Date v, TransactionHolder h) { return _eq(_c(v, h), h); }
-  final SourceDefinition _eq(boolean v, TransactionHolder h) { return _eq(_c(v, h), h); }
-  final SourceDefinition _eq(double v, TransactionHolder h) { return _eq(_c(v, h), h); }
-  final SourceDefinition _eq(float v, TransactionHolder h) { return _eq(_c(v, h), h); }
-  final SourceDefinition _eq(int v, TransactionHolder h) { return _eq(_c(v, h), h); }
-  final SourceDefinition _eq(short v, TransactionHolder h) { return _eq(_c(v, h), h); }
+  final SourceDefinition _eq(Date v, TransactionHolder h) { return _eq(_constant(v, h), h); }
+  final SourceDefinition _eq(boolean v, TransactionHolder h) { return _eq(_constant(v, h), h); }
+  final SourceDefinition _eq(double v, TransactionHolder h) { return _eq(_constant(v, h), h); }
+  final SourceDefinition _eq(float v, TransactionHolder h) { return _eq(_constant(v, h), h); }
+  final SourceDefinition _eq(int v, TransactionHolder h) { return _eq(_constant(v, h), h); }
+  final SourceDefinition _eq(short v, TransactionHolder h) { return _eq(_constant(v, h), h); }
   private SourceDefinition _ge(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getGeFunction(), h, this, o); }
-  final SourceDefinition _ge(Date v, TransactionHolder h) { return _ge(_c(v, h), h); }
-  final SourceDefinition _ge(boolean v, TransactionHolder h) { return _ge(_c(v, h), h); }
-  final SourceDefinition _ge(double v, TransactionHolder h) { return _ge(_c(v, h), h); }
-  final SourceDefinition _ge(float v, TransactionHolder h) { return _ge(_c(v, h), h); }
-  final SourceDefinition _ge(int v, TransactionHolder h) { return _ge(_c(v, h), h); }
-  final SourceDefinition _ge(short v, TransactionHolder h) { return _ge(_c(v, h), h); }
+  final SourceDefinition _ge(Date v, TransactionHolder h) { return _ge(_constant(v, h), h); }
+  final SourceDefinition _ge(boolean v, TransactionHolder h) { return _ge(_constant(v, h), h); }
+  final SourceDefinition _ge(double v, TransactionHolder h) { return _ge(_constant(v, h), h); }
+  final SourceDefinition _ge(float v, TransactionHolder h) { return _ge(_constant(v, h), h); }
+  final SourceDefinition _ge(int v, TransactionHolder h) { return _ge(_constant(v, h), h); }
+  final SourceDefinition _ge(short v, TransactionHolder h) { return _ge(_constant(v, h), h); }
   private SourceDefinition _gt(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getGtFunction(), h, this, o); }
-  final SourceDefinition _gt(Date v, TransactionHolder h) { return _gt(_c(v, h), h); }
-  final SourceDefinition _gt(boolean v, TransactionHolder h) { return _gt(_c(v, h), h); }
-  final SourceDefinition _gt(double v, TransactionHolder h) { return _gt(_c(v, h), h); }
-  final SourceDefinition _gt(float v, TransactionHolder h) { return _gt(_c(v, h), h); }
-  final SourceDefinition _gt(int v, TransactionHolder h) { return _gt(_c(v, h), h); }
-  final SourceDefinition _gt(short v, TransactionHolder h) { return _gt(_c(v, h), h); }
+  final SourceDefinition _gt(Date v, TransactionHolder h) { return _gt(_constant(v, h), h); }
+  final SourceDefinition _gt(boolean v, TransactionHolder h) { return _gt(_constant(v, h), h); }
+  final SourceDefinition _gt(double v, TransactionHolder h) { return _gt(_constant(v, h), h); }
+  final SourceDefinition _gt(float v, TransactionHolder h) { return _gt(_constant(v, h), h); }
+  final SourceDefinition _gt(int v, TransactionHolder h) { return _gt(_constant(v, h), h); }
+  final SourceDefinition _gt(short v, TransactionHolder h) { return _gt(_constant(v, h), h); }
   private SourceDefinition _le(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getLeFunction(), h, this, o); }
-  final SourceDefinition _le(Date v, TransactionHolder h) { return _le(_c(v, h), h); }
-  final SourceDefinition _le(boolean v, TransactionHolder h) { return _le(_c(v, h), h); }
-  final SourceDefinition _le(double v, TransactionHolder h) { return _le(_c(v, h), h); }
-  final SourceDefinition _le(float v, TransactionHolder h) { return _le(_c(v, h), h); }
-  final SourceDefinition _le(int v, TransactionHolder h) { return _le(_c(v, h), h); }
-  final SourceDefinition _le(short v, TransactionHolder h) { return _le(_c(v, h), h); }
+  final SourceDefinition _le(Date v, TransactionHolder h) { return _le(_constant(v, h), h); }
+  final SourceDefinition _le(boolean v, TransactionHolder h) { return _le(_constant(v, h), h); }
+  final SourceDefinition _le(double v, TransactionHolder h) { return _le(_constant(v, h), h); }
+  final SourceDefinition _le(float v, TransactionHolder h) { return _le(_constant(v, h), h); }
+  final SourceDefinition _le(int v, TransactionHolder h) { return _le(_constant(v, h), h); }
+  final SourceDefinition _le(short v, TransactionHolder h) { return _le(_constant(v, h), h); }
   private SourceDefinition _lt(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getLtFunction(), h, this, o); }
-  final SourceDefinition _lt(Date v, TransactionHolder h) { return _lt(_c(v, h), h); }
-  final SourceDefinition _lt(boolean v, TransactionHolder h) { return _lt(_c(v, h), h); }
-  final SourceDefinition _lt(double v, TransactionHolder h) { return _lt(_c(v, h), h); }
-  final SourceDefinition _lt(float v, TransactionHolder h) { return _lt(_c(v, h), h); }
-  final SourceDefinition _lt(int v, TransactionHolder h) { return _lt(_c(v, h), h); }
-  final SourceDefinition _lt(short v, TransactionHolder h) { return _lt(_c(v, h), h); }
+  final SourceDefinition _lt(Date v, TransactionHolder h) { return _lt(_constant(v, h), h); }
+  final SourceDefinition _lt(boolean v, TransactionHolder h) { return _lt(_constant(v, h), h); }
+  final SourceDefinition _lt(double v, TransactionHolder h) { return _lt(_constant(v, h), h); }
+  final SourceDefinition _lt(float v, TransactionHolder h) { return _lt(_constant(v, h), h); }
+  final SourceDefinition _lt(int v, TransactionHolder h) { return _lt(_constant(v, h), h); }
+  final SourceDefinition _lt(short v, TransactionHolder h) { return _lt(_constant(v, h), h); }
   private SourceDefinition _ne(SourceDefinition o, TransactionHolder h) { return _apply(_fmp().getNeFunction(), h, this, o); }
-  final SourceDefinition _ne(Date v, TransactionHolder h) { return _ne(_c(v, h), h); }
-  final SourceDefinition _ne(boolean v, TransactionHolder h) { return _ne(_c(v, h), h); }
-  final SourceDefinition _ne(double v, TransactionHolder h) { return _ne(_c(v, h), h); }
-  final SourceDefinition _ne(float v, TransactionHolder h) { return _ne(_c(v, h), h); }
-  final SourceDefinition _ne(int v, TransactionHolder h) { return _ne(_c(v, h), h); }
-  final SourceDefinition _ne(short v, TransactionHolder h) { return _ne(_c(v, h), h); }
+  final SourceDefinition _ne(Date v, TransactionHolder h) { return _ne(_constant(v, h), h); }
+  final SourceDefinition _ne(boolean v, TransactionHolder h) { return _ne(_constant(v, h), h); }
+  final SourceDefinition _ne(double v, TransactionHolder h) { return _ne(_constant(v, h), h); }
+  final SourceDefinition _ne(float v, TransactionHolder h) { return _ne(_constant(v, h), h); }
+  final SourceDefinition _ne(int v, TransactionHolder h) { return _ne(_constant(v, h), h); }
+  final SourceDefinition _ne(short v, TransactionHolder h) { return _ne(_constant(v, h), h); }
 
   // If-then-else: this definition is the condition; the form follows the data type of the branches
 
@@ -351,62 +351,62 @@ public abstract class SourceDefinition
     return _apply(c.getFunction(), new Object[] {c.getCondition(), c.getTrue(), c.getFalse()},
         new SourceDefinition[] {this, a, b}, h);
   }
-  final SourceDefinition _implies(Date a, Date b, TransactionHolder h) { return _implies(_c(a, h), _c(b, h), h); }
-  final SourceDefinition _implies(String a, String b, TransactionHolder h) { return _implies(_c(a, h), _c(b, h), h); }
-  final SourceDefinition _implies(double a, double b, TransactionHolder h) { return _implies(_c(a, h), _c(b, h), h); }
-  final SourceDefinition _implies(int a, int b, TransactionHolder h) { return _implies(_c(a, h), _c(b, h), h); }
+  final SourceDefinition _implies(Date a, Date b, TransactionHolder h) { return _implies(_constant(a, h), _constant(b, h), h); }
+  final SourceDefinition _implies(String a, String b, TransactionHolder h) { return _implies(_constant(a, h), _constant(b, h), h); }
+  final SourceDefinition _implies(double a, double b, TransactionHolder h) { return _implies(_constant(a, h), _constant(b, h), h); }
+  final SourceDefinition _implies(int a, int b, TransactionHolder h) { return _implies(_constant(a, h), _constant(b, h), h); }
 
   // Structural operations: no fundamental function exists for these
 
-  final SourceDefinition _appendValue(Date v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValue(boolean v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValue(double v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValue(float v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValue(int v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValue(short v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValues(Date[] v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValues(boolean[] v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValues(double[] v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValues(float[] v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValues(int[] v, TransactionHolder h) { return _append(_c(v, h), h); }
-  final SourceDefinition _appendValues(short[] v, TransactionHolder h) { return _append(_c(v, h), h); }
+  final SourceDefinition _appendValue(Date v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValue(boolean v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValue(double v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValue(float v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValue(int v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValue(short v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValues(Date[] v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValues(boolean[] v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValues(double[] v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValues(float[] v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValues(int[] v, TransactionHolder h) { return _append(_constant(v, h), h); }
+  final SourceDefinition _appendValues(short[] v, TransactionHolder h) { return _append(_constant(v, h), h); }
 
-  final SourceDefinition _positionOfValue(Date v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValue(boolean v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValue(double v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValue(float v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValue(int v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValue(short v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValues(Date[] v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValues(boolean[] v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValues(double[] v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValues(float[] v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValues(int[] v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
-  final SourceDefinition _positionOfValues(short[] v, TransactionHolder h) { return _positionOf(_c(v, h), h); }
+  final SourceDefinition _positionOfValue(Date v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValue(boolean v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValue(double v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValue(float v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValue(int v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValue(short v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValues(Date[] v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValues(boolean[] v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValues(double[] v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValues(float[] v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValues(int[] v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
+  final SourceDefinition _positionOfValues(short[] v, TransactionHolder h) { return _positionOf(_constant(v, h), h); }
 
-  final SourceDefinition _removeValue(Date v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValue(boolean v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValue(double v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValue(float v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValue(int v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValue(short v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValues(Date[] v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValues(boolean[] v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValues(double[] v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValues(float[] v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValues(int[] v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
-  final SourceDefinition _removeValues(short[] v, TransactionHolder h) { return _filter(_c(v, h), REMOVE, h); }
+  final SourceDefinition _removeValue(Date v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValue(boolean v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValue(double v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValue(float v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValue(int v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValue(short v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValues(Date[] v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValues(boolean[] v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValues(double[] v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValues(float[] v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValues(int[] v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
+  final SourceDefinition _removeValues(short[] v, TransactionHolder h) { return _filter(_constant(v, h), REMOVE, h); }
 
-  final SourceDefinition _selectValue(Date v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValue(boolean v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValue(double v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValue(float v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValue(int v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValue(short v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValues(Date[] v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValues(boolean[] v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValues(double[] v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValues(float[] v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValues(int[] v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
-  final SourceDefinition _selectValues(short[] v, TransactionHolder h) { return _filter(_c(v, h), SELECT, h); }
+  final SourceDefinition _selectValue(Date v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValue(boolean v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValue(double v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValue(float v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValue(int v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValue(short v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValues(Date[] v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValues(boolean[] v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValues(double[] v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValues(float[] v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValues(int[] v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
+  final SourceDefinition _selectValues(short[] v, TransactionHolder h) { return _filter(_constant(v, h), SELECT, h); }
 }
