@@ -33,9 +33,9 @@ implements ServerInterface
   private static OracleCallableStatement connectionParameterInfoStatement = null;
   private static OracleCallableStatement makeConnectionStatement = null;
 
-  public ServerInterfaceStub(OracleConnection portalConnection, long remoteObjectPointer, String plsqlPackageName)
+  public ServerInterfaceStub(OracleConnection olapiConnection, long remoteObjectPointer, String plsqlPackageName)
   {
-    super(portalConnection, remoteObjectPointer, plsqlPackageName);
+    super(olapiConnection, remoteObjectPointer, plsqlPackageName);
     try 
     {
       // Only the version statement's connection is checked; the four statements are always reset
@@ -43,7 +43,7 @@ implements ServerInterface
       if (versionInfoStatement != null)
       {
         Connection sqlConnection = versionInfoStatement.getConnection();
-        if (sqlConnection.isClosed() || sqlConnection !=  portalConnection)
+        if (sqlConnection.isClosed() || sqlConnection !=  olapiConnection)
         {
           // All four are dropped at once so none keeps pointing at the old connection while the
           // others are re-prepared.
@@ -57,16 +57,16 @@ implements ServerInterface
       // later instances on the same connection reuse them regardless of their own package name.
       if (versionInfoStatement == null)
         versionInfoStatement = 
-          (OracleCallableStatement) portalConnection.prepareCall("{ call "+getPlsqlPackageName()+".getVersionInfo(?, ?, ?) }");
+          (OracleCallableStatement) olapiConnection.prepareCall("{ call "+getPlsqlPackageName()+".getVersionInfo(?, ?, ?) }");
       if (serverStructStatement == null)
         serverStructStatement = 
-          (OracleCallableStatement) portalConnection.prepareCall("{ call "+getPlsqlPackageName()+".getServerStruct(?, ?, ?) }");
+          (OracleCallableStatement) olapiConnection.prepareCall("{ call "+getPlsqlPackageName()+".getServerStruct(?, ?, ?) }");
       if (connectionParameterInfoStatement == null)
         connectionParameterInfoStatement = 
-          (OracleCallableStatement) portalConnection.prepareCall("{ call "+getPlsqlPackageName()+".getConnectionParameterInfo(?, ?, ?, ?) }");
+          (OracleCallableStatement) olapiConnection.prepareCall("{ call "+getPlsqlPackageName()+".getConnectionParameterInfo(?, ?, ?, ?) }");
       if (makeConnectionStatement == null)
         makeConnectionStatement = 
-          (OracleCallableStatement) portalConnection.prepareCall("{ ? = call "+getPlsqlPackageName()+".makeConnection(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+          (OracleCallableStatement) olapiConnection.prepareCall("{ ? = call "+getPlsqlPackageName()+".makeConnection(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
     }
     catch (Exception e) {}
   }
@@ -86,12 +86,12 @@ implements ServerInterface
     // If the call fails before returning, the failure is rethrown and no stub is built.
     long objectPointer = 0;
     SQLOLAPIException caughtException = null;
-    OracleConnection portalConnection = null;
+    OracleConnection olapiConnection = null;
     String plsqlPackageName = null;
 
     try
     {
-      portalConnection = getOlapiConnection();
+      olapiConnection = getOlapiConnection();
       // Slot 1 is the function result (new remote object pointer); slots 8 to 10 are outputs,
       // slots 2 to 7 inputs.
       makeConnectionStatement.registerOutParameter(1, java.sql.Types.BIGINT);
@@ -135,7 +135,7 @@ implements ServerInterface
 
     // Uses the connection and package name reported by the server, so the new stub may address a
     // different PL/SQL package than this one.
-    return new ConnectionInterfaceStub(portalConnection, objectPointer, plsqlPackageName);
+    return new ConnectionInterfaceStub(olapiConnection, objectPointer, plsqlPackageName);
   }
 
 

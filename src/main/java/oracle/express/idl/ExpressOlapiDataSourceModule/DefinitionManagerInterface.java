@@ -36,7 +36,7 @@ public interface DefinitionManagerInterface
   /**
    * Opens cursors on definitions prepared through this manager.
    */
-  CursorManagerInterface createCursorManager(CursorSpecifierStruct[] coordinate)
+  CursorManagerInterface createCursorManager(CursorSpecifierStruct[] specs)
       throws RemoteTaskInterruptedException,
      ExpressException,
                     RemoteObjectClosedException;

@@ -306,34 +306,34 @@ public abstract class DataProvider
    * Integer bounds are first wrapped as constant sources, so every overload ends in the
    * SourceDefinition form.
    */
-  final RangeDefinition _createRangeSource(final int p_particle1,
-                                            final int p_particle2,
+  final RangeDefinition _createRangeSource(final int p_bottom,
+                                            final int p_top,
                                             final TransactionHolder p_tran)
   {
     return
-      _createRangeSource(_createConstantSource(p_particle1, p_tran),
-                         _createConstantSource(p_particle2, p_tran), p_tran);
+      _createRangeSource(_createConstantSource(p_bottom, p_tran),
+                         _createConstantSource(p_top, p_tran), p_tran);
   }
-  final RangeDefinition _createRangeSource(final int p_particle1,
-                                            final SourceDefinition p_particle2,
+  final RangeDefinition _createRangeSource(final int p_bottom,
+                                            final SourceDefinition p_top,
                                             final TransactionHolder p_tran)
   {
-    return _createRangeSource(_createConstantSource(p_particle1, p_tran),
-                              p_particle2, p_tran);
+    return _createRangeSource(_createConstantSource(p_bottom, p_tran),
+                              p_top, p_tran);
   }
-  final RangeDefinition _createRangeSource(final SourceDefinition p_particle1,
-                                            final int p_particle2,
+  final RangeDefinition _createRangeSource(final SourceDefinition p_bottom,
+                                            final int p_top,
                                             final TransactionHolder p_tran)
   {
-    return _createRangeSource(p_particle1,
-                              _createConstantSource(p_particle2, p_tran), p_tran);
+    return _createRangeSource(p_bottom,
+                              _createConstantSource(p_top, p_tran), p_tran);
   }
-  final RangeDefinition _createRangeSource(final SourceDefinition p_particle1,
-                                            final SourceDefinition p_particle2,
+  final RangeDefinition _createRangeSource(final SourceDefinition p_bottom,
+                                            final SourceDefinition p_top,
                                             final TransactionHolder p_tran)
   {
-    return new RangeDefinition(p_particle1,
-                            p_particle2,
+    return new RangeDefinition(p_bottom,
+                            p_top,
                             this,
                             p_tran);
   }
@@ -507,66 +507,66 @@ public abstract class DataProvider
       _createListSource(p_list, __tran)._getSource(__tran);
   }
   /**
-   * Create a numeric range source bounded by p_particle1 and p_particle2.
+   * Create a numeric range source bounded by p_bottom and p_top.
    */
-  public final NumberSource createRangeSource(final int p_particle1,
-                                               final int p_particle2)
+  public final NumberSource createRangeSource(final int p_bottom,
+                                               final int p_top)
   {
     final TransactionHolder __tran =
       new TransactionHolder(getTransactionProvider());
     return
       (NumberSource)
-      _createRangeSource(p_particle1,
-                         p_particle2,
+      _createRangeSource(p_bottom,
+                         p_top,
                          __tran)._getSource(__tran);
   }
-  public final NumberSource createRangeSource(final int p_particle1,
-                                               final NumberSource p_particle2)
+  public final NumberSource createRangeSource(final int p_bottom,
+                                               final NumberSource p_top)
   {
     final TransactionHolder __tran =
       new TransactionHolder(getTransactionProvider());
     final SourceDefinition __value =
-      p_particle2._getSourceDefinition();
+      p_top._getSourceDefinition();
     __value._checkValidity(__tran);
     // The result of this call is discarded; only the call itself is made.
     getFundamentalMetadataProvider().getIntegerDataType().
       _getSourceDefinition();
     return
       (NumberSource)
-      _createRangeSource(p_particle1,
+      _createRangeSource(p_bottom,
                          __value,
                          __tran)._getSource(__tran);
   }
-  public final NumberSource createRangeSource(final NumberSource p_particle1,
-                                               final int p_particle2)
+  public final NumberSource createRangeSource(final NumberSource p_bottom,
+                                               final int p_top)
   {
     final TransactionHolder __tran =
       new TransactionHolder(getTransactionProvider());
     final SourceDefinition __value =
-      p_particle1._getSourceDefinition();
+      p_bottom._getSourceDefinition();
     __value._checkValidity(__tran);
     getFundamentalMetadataProvider().getIntegerDataType().
       _getSourceDefinition();
     return
       (NumberSource)
       _createRangeSource(__value,
-                         p_particle2,
+                         p_top,
                          __tran)._getSource(__tran);
   }
-  public final NumberSource createRangeSource(final NumberSource p_particle1,
-                                               final NumberSource p_particle2)
+  public final NumberSource createRangeSource(final NumberSource p_bottom,
+                                               final NumberSource p_top)
   {
     final TransactionHolder __tran =
       new TransactionHolder(getTransactionProvider());
     // Both bounds are validated in the same transaction, first then second, before the range is
     // built.
     final SourceDefinition __value1initial =
-      p_particle1._getSourceDefinition();
+      p_bottom._getSourceDefinition();
     final SourceDefinition __value1 =
       __value1initial;
     __value1._checkValidity(__tran);
     final SourceDefinition __value2initial =
-      p_particle2._getSourceDefinition();
+      p_top._getSourceDefinition();
     final SourceDefinition __value2 =
       __value2initial;
     __value2._checkValidity(__tran);
