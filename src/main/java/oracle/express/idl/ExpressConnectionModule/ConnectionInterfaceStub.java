@@ -245,7 +245,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
    * Out parameters: 5 is the result and 6 is the exception. 3 is the computed flag, read as a
    * boolean from a SMALLINT. The time limit goes in parameter 4.
    */
-  public boolean evaluateBooleanExpression(String expression, BooleanHolder did_Compute, int timeLimit)
+  public boolean evaluateBooleanExpression(String expression, BooleanHolder isNull, int timeLimit)
                                         throws RemoteTaskInterruptedException, ExpressException, 
                                                RemoteObjectClosedException {
     boolean _rValue = false;
@@ -265,7 +265,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       _rValue = evaluateBooleanStmt.getBoolean(5);
       except = (SQLOLAPIException) evaluateBooleanStmt.getObject(6);
       // getBoolean maps a zero SMALLINT to false and any other value to true.
-      did_Compute.value = evaluateBooleanStmt.getBoolean(3);
+      isNull.value = evaluateBooleanStmt.getBoolean(3);
 
     }
     catch (Exception _e) {
@@ -297,7 +297,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
    * The date result comes back as a plain INTEGER in parameter 5. Its meaning is set by the PL/SQL
    * side, and no conversion is done here.
    */
-  public int evaluateDateExpression(String expression, BooleanHolder did_Compute, int timeLimit)
+  public int evaluateDateExpression(String expression, BooleanHolder isNull, int timeLimit)
                               throws RemoteTaskInterruptedException, ExpressException, 
                                           RemoteObjectClosedException {
     int _rValue = 0;
@@ -312,7 +312,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       evaluateDateStmt.execute();
       _rValue = evaluateDateStmt.getInt(5);
       except = (SQLOLAPIException) evaluateDateStmt.getObject(6);
-      did_Compute.value = evaluateDateStmt.getBoolean(3);
+      isNull.value = evaluateDateStmt.getBoolean(3);
 
     }
     catch (Exception _e) {
@@ -341,7 +341,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
   /**
    * Parameter 5 is read as a DOUBLE. The layout is the same as evaluateBooleanExpression.
    */
-  public double evaluateDecimalExpression(String expression, BooleanHolder did_Compute, int timeLimit)
+  public double evaluateDecimalExpression(String expression, BooleanHolder isNull, int timeLimit)
                                    throws RemoteTaskInterruptedException, ExpressException, 
                                                RemoteObjectClosedException {
     double _rValue = 0;
@@ -356,7 +356,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       evaluateDecimalStmt.execute();
       _rValue = evaluateDecimalStmt.getDouble(5);
       except = (SQLOLAPIException) evaluateDecimalStmt.getObject(6);
-      did_Compute.value = evaluateDecimalStmt.getBoolean(3);
+      isNull.value = evaluateDecimalStmt.getBoolean(3);
 
     }
     catch (Exception _e) {
@@ -382,7 +382,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
    return _rValue;
   }
 
-  public int evaluateIntegerExpression(String expression, BooleanHolder did_Compute, int timeLimit)
+  public int evaluateIntegerExpression(String expression, BooleanHolder isNull, int timeLimit)
                                 throws RemoteTaskInterruptedException, ExpressException, 
                                               RemoteObjectClosedException {
     int _rValue = 0;
@@ -397,7 +397,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       evaluateIntegerStmt.execute();
       _rValue = evaluateIntegerStmt.getInt(5);
       except = (SQLOLAPIException) evaluateIntegerStmt.getObject(6);
-      did_Compute.value = evaluateIntegerStmt.getBoolean(3);
+      isNull.value = evaluateIntegerStmt.getBoolean(3);
 
     }
     catch (Exception _e) {
@@ -427,7 +427,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
    * Parameter 5 is registered as FLOAT and read with getFloat, which narrows the value to float
    * precision.
    */
-  public float evaluateShortDecimalExpression(String expression, BooleanHolder did_Compute, int timeLimit)
+  public float evaluateShortDecimalExpression(String expression, BooleanHolder isNull, int timeLimit)
                                        throws RemoteTaskInterruptedException, ExpressException, 
                                                    RemoteObjectClosedException {
     float _rValue = 0;
@@ -442,7 +442,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       evaluateShortDecimalStmt.execute();
       _rValue = evaluateShortDecimalStmt.getFloat(5);
       except = (SQLOLAPIException) evaluateShortDecimalStmt.getObject(6);
-      did_Compute.value = evaluateShortDecimalStmt.getBoolean(3);
+      isNull.value = evaluateShortDecimalStmt.getBoolean(3);
 
     }
     catch (Exception _e) {
@@ -472,7 +472,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
    * Registration order does not matter to JDBC: 3 and 5 are both SMALLINT here, and only the
    * indices decide which value is the result.
    */
-  public short evaluateShortIntegerExpression(String expression, BooleanHolder did_Compute, int timeLimit)
+  public short evaluateShortIntegerExpression(String expression, BooleanHolder isNull, int timeLimit)
                                        throws RemoteTaskInterruptedException, ExpressException, 
                                                      RemoteObjectClosedException {
     short _rValue = 0;
@@ -489,7 +489,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       // SMALLINT.
       _rValue = evaluateShortIntegerStmt.getShort(5);
       except = (SQLOLAPIException) evaluateShortIntegerStmt.getObject(6);
-      did_Compute.value = evaluateShortIntegerStmt.getBoolean(3);
+      isNull.value = evaluateShortIntegerStmt.getBoolean(3);
 
     }
     catch (Exception _e) {
@@ -519,7 +519,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
    * The result is read as CHAR and passed through WstringHelper.SQL2Java on return, the reverse of
    * the Java2SQL used for the expression.
    */
-  public String evaluateStringExpression(String expression, BooleanHolder did_Compute, int timeLimit)
+  public String evaluateStringExpression(String expression, BooleanHolder isNull, int timeLimit)
                                   throws RemoteTaskInterruptedException, ExpressException, 
                                                 RemoteObjectClosedException {
     String _rValue = null;
@@ -534,7 +534,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       evaluateStringStmt.execute();
       _rValue = (String) evaluateStringStmt.getObject(5);
       except = (SQLOLAPIException) evaluateStringStmt.getObject(6);
-      did_Compute.value = evaluateStringStmt.getBoolean(3);
+      isNull.value = evaluateStringStmt.getBoolean(3);
 
     }
     catch (Exception _e) {
@@ -565,7 +565,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
    * The list comes back as one SQL object of type SYS.SQLWSTRINGSEQUENCE in parameter 5, not as a
    * result set.
    */
-  public String[] evaluateStringListExpression(String expression, BooleanHolder did_Compute, int timeLimit)
+  public String[] evaluateStringListExpression(String expression, BooleanHolder isNull, int timeLimit)
                                         throws RemoteTaskInterruptedException, ExpressException, 
                                                       RemoteObjectClosedException {
     SQLWstringSequence tmpValue = null;
@@ -580,7 +580,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       evaluateStringListStmt.execute();
       tmpValue = (SQLWstringSequence) evaluateStringListStmt.getObject(5);
       except = (SQLOLAPIException) evaluateStringListStmt.getObject(6);
-      did_Compute.value = evaluateStringListStmt.getBoolean(3);
+      isNull.value = evaluateStringListStmt.getBoolean(3);
 
     }
     catch (Exception _e) {
