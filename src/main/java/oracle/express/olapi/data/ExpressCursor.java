@@ -93,11 +93,11 @@ abstract class ExpressCursor
   {
     synchronized (getCursorTreeManager())
     {
-      boolean wasEmpty = getCursorTreeManager().checkEmpty();
+      boolean blockMatches = getCursorTreeManager().checkEmpty();
       // The cached extent is used only while valid, computed (not -1) and checkEmpty returned
       // true. setPositionToValid clears it.
       if (isValid()
-          && (_extent != -1) && wasEmpty)
+          && (_extent != -1) && blockMatches)
       {
         return _extent;
       }
@@ -161,9 +161,9 @@ abstract class ExpressCursor
   
   public final long getPosition()
   {
-    boolean wasEmpty = getCursorTreeManager().checkEmpty();
+    boolean blockMatches = getCursorTreeManager().checkEmpty();
     if ((!isValid())
-        || (!wasEmpty))
+        || (!blockMatches))
     {
       getCursorTreeManager().revalidate();
     }
