@@ -258,7 +258,7 @@ public class MetadataStateManager implements TransactionalObject
       TransactionalObjectInvalidException
   {
     // MDO contract is that there will always be a metadata read transaction
-    Transaction mdobject = transaction.getTransactionForMetadataRead();
+    Transaction readTransaction = transaction.getTransactionForMetadataRead();
 
     //walk the chain until the state is found.
     //there must be a state otherwise
@@ -274,7 +274,7 @@ public class MetadataStateManager implements TransactionalObject
       active = holder.getActiveTransaction();
       // A null owner counts as a match, so a holder released from its transaction still answers
       // reads.
-      if ( (active == null) || active.isAncestorOf(mdobject))
+      if ( (active == null) || active.isAncestorOf(readTransaction))
       {
         // The state is cloned so that callers cannot change the stored state in place.
         return (MetadataState)holder.getState().clone();
@@ -335,7 +335,7 @@ public class MetadataStateManager implements TransactionalObject
       WriteLockException
   {
     //force writes and reads to be in separate concurrency domains
-    Transaction mdobject = transaction.getTransactionForMetadataWrite();
+    Transaction writeTransaction = transaction.getTransactionForMetadataWrite();
     synchronized (_bottomHolderLock)
     {
       MetadataStateHolder holder = _bottomHolder;
@@ -345,7 +345,7 @@ public class MetadataStateManager implements TransactionalObject
         Transaction active = holder.getActiveTransaction();
         // The holder's owner is called without a null check, so a null owner throws
         // NullPointerException here, before the null check further down.
-        if (active.equals(mdobject))
+        if (active.equals(writeTransaction))
         {
           //write lock active
           //pushes downs
@@ -357,15 +357,15 @@ public class MetadataStateManager implements TransactionalObject
           // write lock, it is  invalid for that MDO
           // The write lock ought to also be held by an ancestor of the
           // proposed write lock holder
-          if ( (active != null) && !active.isAncestorOf(mdobject))
+          if ( (active != null) && !active.isAncestorOf(writeTransaction))
           {
             //find the head
-            MetadataStateHolder headcurrent = holder;
+            MetadataStateHolder head = holder;
             // Walks to the top of the chain, the oldest surviving state, to test who holds the
             // lock.
-            while (headcurrent.getParent() != null)
-              headcurrent = headcurrent.getParent();
-            Transaction ancestral = headcurrent.getActiveTransaction();
+            while (head.getParent() != null)
+              head = head.getParent();
+            Transaction ancestral = head.getActiveTransaction();
 
             // Here the caller's own transaction is tested, not the metadata-write one; a null
             // owner at the root also counts as a lock conflict.
@@ -384,7 +384,7 @@ public class MetadataStateManager implements TransactionalObject
             //we must make sure that this state is held and then
             // the inputs to the called operation are valid.
             // To do anything else would result in a lossy write.
-            _setBottomState( (MetadataState)state.clone(), mdobject);
+            _setBottomState( (MetadataState)state.clone(), writeTransaction);
           }
         }
       }
