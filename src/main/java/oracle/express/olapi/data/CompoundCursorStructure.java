@@ -16,11 +16,11 @@ public abstract class CompoundCursorStructure extends CursorStructure
   
   
   
-  CompoundCursorStructure(int id, SourceIdentifier sourceIdentifier, boolean interiorDependencyOnly, boolean scoped, boolean calculateInSQL, int cursorIndex, ValueCursorStructure vcs, List outputs)
+  CompoundCursorStructure(int id, SourceIdentifier sourceIdentifier, boolean extentCalculationSpecified, boolean parentStartCalculationSpecified, boolean parentEndCalculationSpecified, int defaultFetchSize, ValueCursorStructure valueCursorStructure, List outputs)
   {
-    super(id, sourceIdentifier, interiorDependencyOnly, scoped, calculateInSQL, cursorIndex);
+    super(id, sourceIdentifier, extentCalculationSpecified, parentStartCalculationSpecified, parentEndCalculationSpecified, defaultFetchSize);
     
-    _valueCursorStructure = vcs;
+    _valueCursorStructure = valueCursorStructure;
     // Copied and wrapped, so later changes to the caller's list are not seen and callers cannot
     // modify the outputs.
     _outputs = Collections.unmodifiableList(new ArrayList(outputs));

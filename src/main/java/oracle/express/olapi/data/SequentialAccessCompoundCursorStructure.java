@@ -17,19 +17,19 @@ public final class SequentialAccessCompoundCursorStructure
 
   public SequentialAccessCompoundCursorStructure(int id,
                                                  SourceIdentifier sourceIdentifier,
-                                                 boolean longValueCached,
-                                                 boolean longValued,
-                                                 boolean sourceIdentifierCached,
-                                                 int valueDependencyGroupIndex,
+                                                 boolean extentCalculationSpecified,
+                                                 boolean parentStartCalculationSpecified,
+                                                 boolean parentEndCalculationSpecified,
+                                                 int defaultFetchSize,
                                                  ValueCursorStructure valueCursor,
                                                  List outputs)
   {
     super(id,
           sourceIdentifier,
-          longValueCached,
-          longValued,
-          sourceIdentifierCached,
-          valueDependencyGroupIndex,
+          extentCalculationSpecified,
+          parentStartCalculationSpecified,
+          parentEndCalculationSpecified,
+          defaultFetchSize,
           valueCursor,
           outputs);
   }

@@ -44,10 +44,10 @@ final public class ValueCursorStructure extends CursorStructure
     private static final int _PERSISTENT_SOURCES = 2;
 
     public
-    ValueCursorStructure(int cursorId, SourceIdentifier source, boolean disabledForWithRestrictions, boolean recomputeBeforeSetReset, boolean outerMostForJoinRestriction,
-                         int exteriorDependencyGroupIndex)
+    ValueCursorStructure(int cursorId, SourceIdentifier source, boolean extentCalculationSpecified, boolean parentStartCalculationSpecified, boolean parentEndCalculationSpecified,
+                         int defaultFetchSize)
     {
-        super(cursorId, source, disabledForWithRestrictions, recomputeBeforeSetReset, outerMostForJoinRestriction, exteriorDependencyGroupIndex);
+        super(cursorId, source, extentCalculationSpecified, parentStartCalculationSpecified, parentEndCalculationSpecified, defaultFetchSize);
      }
 
 
