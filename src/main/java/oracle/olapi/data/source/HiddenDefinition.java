@@ -12,14 +12,14 @@ import oracle.olapi.transaction.TransactionalObjectInvalidException;
  * objects the DataProvider uses to contain SourceDefinitions.
  **/
 public abstract class HiddenDefinition extends SourceDefinition {
-	protected HiddenDefinition(MetadataProvider periodMetadataProvider, String periodRelativeID,
+	protected HiddenDefinition(MetadataProvider metadataProvider, String relativeID,
 			DataProvider dataProvider) {
 		// The ID is derived from the metadata provider's ID and the relative ID. The same pair is
 		// recorded as persistent info below.
 		super(dataProvider._getSourceIDProvider().createHiddenID(
-				periodMetadataProvider.getID(), periodRelativeID), dataProvider);
+				metadataProvider.getID(), relativeID), dataProvider);
 
-		_setPersistentInfo(periodMetadataProvider, periodRelativeID);
+		_setPersistentInfo(metadataProvider, relativeID);
 	}
 
 	/**
