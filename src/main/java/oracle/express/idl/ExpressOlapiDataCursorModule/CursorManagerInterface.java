@@ -19,11 +19,11 @@ public interface CursorManagerInterface
                                                                                                                                                                       oracle.express.idl.ExpressModule.ExpressException,
                                                                                                                                                                       oracle.express.idl.ExpressModule.RemoteObjectClosedException;
   /**
-   * Unlike fetchInitialBlocks, this takes assignments and values as well as data values, and it
+   * Unlike fetchInitialBlocks, this takes fetch sizes and positions as well as data values, and it
    * also declares InvalidIndexSpecificationException.
    */
-  oracle.express.idl.ExpressOlapiDataCursorModule.CursorBlockStruct fetchBlocks(int[] assignments,
-                                                                       long[] values,
+  oracle.express.idl.ExpressOlapiDataCursorModule.CursorBlockStruct fetchBlocks(int[] fetchSizes,
+                                                                       long[] positions,
                                                                        oracle.express.idl.ExpressOlapiDataCursorModule.CursorValueUnion[] dataValues) throws RemoteTaskInterruptedException,
                                                                                                                                                            RemoteSpecificationUpdateNeededException,
                                                                                                                                                            oracle.express.idl.ExpressModule.ExpressException,
@@ -34,8 +34,8 @@ public interface CursorManagerInterface
    * a specifier sequence.
    */
   int fetchBlocksAndSpecifiers(int oldState,
-                               int[] assignments,
-                               long[] values,
+                               int[] fetchSizes,
+                               long[] positions,
                                oracle.express.idl.ExpressOlapiDataCursorModule.CursorValueUnion[] dataValues,
                                oracle.express.idl.ExpressOlapiDataCursorModule.CursorBlockStructHolder blocks,
                                oracle.express.idl.ExpressOlapiDataCursorModule.CursorSpecifierSequenceHolder specifiers) throws RemoteTaskInterruptedException,

@@ -186,8 +186,8 @@ implements CursorManagerInterface
      * exception.
      */
     public CursorBlockStruct fetchBlocks(int pFetchSize[],
-                                         long pBlockSize[],
-                                         CursorValueUnion pCurrentCursorPosition[])
+                                         long pPositions[],
+                                         CursorValueUnion pCursorValues[])
         throws RemoteTaskInterruptedException,
                RemoteSpecificationUpdateNeededException,
                ExpressException,
@@ -203,8 +203,8 @@ implements CursorManagerInterface
             fetchBlocksStmt.registerOutParameter(6, Types.STRUCT, "SYS.SQLOLAPIEXCEPTION");
             ((OraclePreparedStatement) fetchBlocksStmt).setLong(1, getRemoteObjectPointer());
             ((OraclePreparedStatement) fetchBlocksStmt).setObject(2, LongSequenceHelper.Java2SQL(pFetchSize));
-            ((OraclePreparedStatement) fetchBlocksStmt).setObject(3, LongLongSequenceHelper.Java2SQL(pBlockSize));
-            ((OraclePreparedStatement) fetchBlocksStmt).setObject(4, CursorValueUnionSequenceHelper.Java2SQL(pCurrentCursorPosition));
+            ((OraclePreparedStatement) fetchBlocksStmt).setObject(3, LongLongSequenceHelper.Java2SQL(pPositions));
+            ((OraclePreparedStatement) fetchBlocksStmt).setObject(4, CursorValueUnionSequenceHelper.Java2SQL(pCursorValues));
             ((OraclePreparedStatement) fetchBlocksStmt).execute();
             _result = (SQLCursorBlockStruct) fetchBlocksStmt.getObject(5);
             remoteException = (SQLOLAPIException) fetchBlocksStmt.getObject(6);
@@ -238,12 +238,12 @@ implements CursorManagerInterface
 
     /**
      * Returns the numeric out parameter 8. Parameters 6 and 7 are written into the holders.
-     * pSpecifierTime is passed through unchanged as parameter 2.
+     * pOldState is passed through unchanged as parameter 2.
      */
-    public int fetchBlocksAndSpecifiers(int pSpecifierTime,
+    public int fetchBlocksAndSpecifiers(int pOldState,
                                         int pFetchSize[],
-                                        long pBlockSize[],
-                                        CursorValueUnion pCurrentCursorPosition[],
+                                        long pPositions[],
+                                        CursorValueUnion pCursorValues[],
                                         CursorBlockStructHolder pBlockHolder,
                                         CursorSpecifierSequenceHolder pSpecifierHolder)
         throws RemoteTaskInterruptedException,
@@ -264,12 +264,12 @@ implements CursorManagerInterface
             fetchBlocksAndSpecifiersStmt.registerOutParameter(7, oracle.jdbc.OracleTypes.ARRAY, "SYS.SQLCURSORSPECIFIERSEQU");
             fetchBlocksAndSpecifiersStmt.registerOutParameter(9, Types.STRUCT, "SYS.SQLOLAPIEXCEPTION");
             ((OraclePreparedStatement) fetchBlocksAndSpecifiersStmt).setLong(1, getRemoteObjectPointer());
-            ((OraclePreparedStatement) fetchBlocksAndSpecifiersStmt).setInt(2, pSpecifierTime);
+            ((OraclePreparedStatement) fetchBlocksAndSpecifiersStmt).setInt(2, pOldState);
             ((OraclePreparedStatement) fetchBlocksAndSpecifiersStmt).setObject(3, LongSequenceHelper.Java2SQL(pFetchSize));
-            ((OraclePreparedStatement) fetchBlocksAndSpecifiersStmt).setObject(4, LongLongSequenceHelper.Java2SQL(pBlockSize));
+            ((OraclePreparedStatement) fetchBlocksAndSpecifiersStmt).setObject(4, LongLongSequenceHelper.Java2SQL(pPositions));
             ((OraclePreparedStatement) fetchBlocksAndSpecifiersStmt).setObject(
                 5,
-                CursorValueUnionSequenceHelper.Java2SQL(pCurrentCursorPosition));
+                CursorValueUnionSequenceHelper.Java2SQL(pCursorValues));
             ((OraclePreparedStatement) fetchBlocksAndSpecifiersStmt).execute();
             // The holders are filled before the remote exception is thrown. A caller that catches
             // the exception may still see updated holder values. If a JDBC error occurs earlier,
@@ -308,7 +308,7 @@ implements CursorManagerInterface
      * Fetches the first blocks at the given position. It is the only fetch variant that cannot
      * throw InvalidIndexSpecificationException, because that remote type is not mapped here.
      */
-    public CursorBlockStruct fetchInitialBlocks(CursorValueUnion pInitialPosition[])
+    public CursorBlockStruct fetchInitialBlocks(CursorValueUnion pCursorValues[])
         throws RemoteTaskInterruptedException,
                RemoteSpecificationUpdateNeededException,
                ExpressException,
@@ -324,7 +324,7 @@ implements CursorManagerInterface
             ((OraclePreparedStatement) fetchInitialBlocksStmt).setLong(1, getRemoteObjectPointer());
             ((OraclePreparedStatement) fetchInitialBlocksStmt).setObject(
                 2,
-                CursorValueUnionSequenceHelper.Java2SQL(pInitialPosition));
+                CursorValueUnionSequenceHelper.Java2SQL(pCursorValues));
             ((OraclePreparedStatement) fetchInitialBlocksStmt).execute();
             _result = (SQLCursorBlockStruct) fetchInitialBlocksStmt.getObject(3);
             remoteException = (SQLOLAPIException) fetchInitialBlocksStmt.getObject(4);
@@ -355,8 +355,8 @@ implements CursorManagerInterface
      * the position (1–3). Outputs are the block (4), the specifiers (5), the status shorts (6),
      * the int result (7) and the exception (8).
      */
-    public int synchronize(int pFetchBlocks,
-                           CursorValueUnion pCurrentCursorPosition[],
+    public int synchronize(int pOldState,
+                           CursorValueUnion pCursorValues[],
                            CursorBlockStructHolder pBlockHolder,
                            CursorSpecifierSequenceHolder pSpecifierHolder,
                            ShortSequenceHolder pStatusHolder)
@@ -376,10 +376,10 @@ implements CursorManagerInterface
             synchronizeStmt.registerOutParameter(5, oracle.jdbc.OracleTypes.ARRAY, "SYS.SQLCURSORSPECIFIERSEQU");
             synchronizeStmt.registerOutParameter(6, oracle.jdbc.OracleTypes.ARRAY, "SYS.SQLSHORTSEQU");
             ((OraclePreparedStatement) synchronizeStmt).setLong(1, getRemoteObjectPointer());
-            ((OraclePreparedStatement) synchronizeStmt).setInt(2, pFetchBlocks);
+            ((OraclePreparedStatement) synchronizeStmt).setInt(2, pOldState);
             ((OraclePreparedStatement) synchronizeStmt).setObject(
                 3,
-                CursorValueUnionSequenceHelper.Java2SQL(pCurrentCursorPosition));
+                CursorValueUnionSequenceHelper.Java2SQL(pCursorValues));
             ((OraclePreparedStatement) synchronizeStmt).execute();
             _result = synchronizeStmt.getInt(7);
             remoteException = (SQLOLAPIException) synchronizeStmt.getObject(8);
@@ -414,10 +414,10 @@ implements CursorManagerInterface
     }
 
     /**
-     * Like synchronize, but with no position input and no block output. pPanic is sent as-is as
+     * Like synchronize, but with no position input and no block output. pOldState is sent as-is as
      * parameter 2.
      */
-    public int synchronizeWithoutFetch(int pPanic,
+    public int synchronizeWithoutFetch(int pOldState,
                                        CursorSpecifierSequenceHolder pSpecifierHolder,
                                        ShortSequenceHolder pStatusHolder)
         throws RemoteTaskInterruptedException,
@@ -435,7 +435,7 @@ implements CursorManagerInterface
             synchronizeWithoutFetchStmt.registerOutParameter(5, Types.NUMERIC);
             synchronizeWithoutFetchStmt.registerOutParameter(6, Types.STRUCT, "SYS.SQLOLAPIEXCEPTION");
             ((OraclePreparedStatement) synchronizeWithoutFetchStmt).setLong(1, getRemoteObjectPointer());
-            ((OraclePreparedStatement) synchronizeWithoutFetchStmt).setInt(2, pPanic);
+            ((OraclePreparedStatement) synchronizeWithoutFetchStmt).setInt(2, pOldState);
             ((OraclePreparedStatement) synchronizeWithoutFetchStmt).execute();
             _result = synchronizeWithoutFetchStmt.getInt(5);
             remoteException = (SQLOLAPIException) synchronizeWithoutFetchStmt.getObject(6);
