@@ -34,7 +34,7 @@ public final class DynamicDefinition extends SourceDefinition
 			{
 				// State implements Cloneable, so this cannot fail. The copy is shallow, so the
 				// cached definition reference is shared between copies.
-				return (State) super.clone();
+				return super.clone();
 			}
 			catch (CloneNotSupportedException e)
 			{
