@@ -17,7 +17,6 @@ import oracle.jdbc.OracleConnection;
 import oracle.jdbc.OracleTypes;
 import oracle.jdbc.driver.OracleCallableStatement;
 import oracle.jdbc.driver.OraclePreparedStatement;
-import oracle.jdbc.driver.OracleStatement;
 
 /**
  * Calls the server through PL/SQL procedures; each instance holds its own prepared calls on
@@ -33,15 +32,6 @@ public class DatabaseInterfaceStub extends InterfaceStub
 	public DatabaseInterfaceStub (OracleConnection olapiConnection,long remoteObjectPointer,String realInterfaceName) {
 		super(olapiConnection,remoteObjectPointer,realInterfaceName);
 		try {
-			// Statements are dropped and prepared again when their connection has closed or
-			// is not this stub's connection, so a stub never runs on another stub's session.
-			if (stmt1 != null) {
-				Connection oracleConnection = ((OracleStatement)stmt1).getConnection();
-				if (oracleConnection.isClosed() || oracleConnection != olapiConnection) {
-					stmt1 = null;
-					stmt2 = null;
-				}
-			}
 			if (stmt1 == null) {
 				// Preparation failures are swallowed, leaving the statement null; a later call
 				// then fails with a NullPointerException.

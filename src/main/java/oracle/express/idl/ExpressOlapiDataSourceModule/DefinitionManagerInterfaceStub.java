@@ -12,7 +12,6 @@ import oracle.jdbc.OracleConnection;
 import oracle.jdbc.OracleTypes;
 import oracle.jdbc.driver.OracleCallableStatement;
 import oracle.jdbc.driver.OraclePreparedStatement;
-import oracle.jdbc.driver.OracleStatement;
 
 /**
  * Java-side stub of the definition manager; each method runs one PL/SQL procedure in the package
@@ -38,24 +37,6 @@ public class DefinitionManagerInterfaceStub
     super (connection, pointer, packageName);
     try
     {
-      // Drop the cached statements when they belong to a closed or different connection
-      if (stmt1 != null)
-      {
-        // Only stmt1 is checked, so the six statements must always be prepared and dropped
-        // together for this check to cover all of them.
-        if ( (((OracleStatement)stmt1).getConnection().isClosed()) ||
-            (!(((OracleStatement)stmt1).getConnection() == connection)))
-        {
-          // Clearing all six makes every one of them be prepared again below on the new
-          // connection.
-          stmt6 = null;
-          stmt5 = null;
-          stmt4 = null;
-          stmt3 = null;
-          stmt2 = null;
-          stmt1 = null;
-        }
-      }
       if (stmt1 == null)
         stmt1 = (OracleCallableStatement) ( (Connection)connection).prepareCall("{ ? = call " + getPlsqlPackageName () + ".createCursorManager(?, ?, ?, ?) }");
       if (stmt2 == null)
