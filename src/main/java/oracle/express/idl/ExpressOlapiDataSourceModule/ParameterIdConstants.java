@@ -190,11 +190,7 @@ public abstract interface ParameterIdConstants extends org.omg.CORBA.Object {
 
   public static final java.lang.String FOR_ANY_IGNORE_LIST="ForAnyIgnoreList";
 
-  /**
-   * FOR_ALL_IGNORE_LIST holds the same string as FOR_ANY_IGNORE_LIST, so a lookup by value cannot
-   * tell these two apart.
-   */
-  public static final java.lang.String FOR_ALL_IGNORE_LIST="ForAnyIgnoreList";
+  public static final java.lang.String FOR_ALL_IGNORE_LIST="ForAllIgnoreList";
 
   public static final java.lang.String FOR_NONE_IGNORE_LIST="ForNoneIgnoreList";
 
