@@ -31,44 +31,44 @@ import org.omg.CORBA.BooleanHolder;
 public class ConnectionInterfaceStub extends InterruptableInterfaceStub implements ConnectionInterface
 {
   /** statement for getting the default database */
-  private static OracleCallableStatement defaultDatabaseStmt = null;
+  private OracleCallableStatement defaultDatabaseStmt = null;
 
   /** statement for getting the connection struct */
-  private static OracleCallableStatement connectionStructStmt = null;
+  private OracleCallableStatement connectionStructStmt = null;
 
   /** statement for getting the version */
-  private static OracleCallableStatement moduleVersionStmt = null;
+  private OracleCallableStatement moduleVersionStmt = null;
 
   /** statement for sharing the session */
-  private static OracleCallableStatement shareSessionStmt = null;
+  private OracleCallableStatement shareSessionStmt = null;
 
   /** statement for checking whether the session has been shared */
-  private static OracleCallableStatement hasBeenSharedStmt = null;
+  private OracleCallableStatement hasBeenSharedStmt = null;
 
   /** statement for executing a command */
-  private static OracleCallableStatement executeCommandStmt = null;
+  private OracleCallableStatement executeCommandStmt = null;
   /**
    * The evaluate statements all take the same six parameters: pointer, expression, computed flag
    * (out), time limit, result (out) and exception (out).
    */
-  private static OracleCallableStatement evaluateIntegerStmt = null;
-  private static OracleCallableStatement evaluateShortIntegerStmt = null;
-  private static OracleCallableStatement evaluateDecimalStmt = null;
-  private static OracleCallableStatement evaluateShortDecimalStmt = null;
-  private static OracleCallableStatement evaluateStringStmt = null;
-  private static OracleCallableStatement evaluateStringListStmt = null;
-  private static OracleCallableStatement evaluateBooleanStmt = null;
-  private static OracleCallableStatement evaluateDateStmt = null;
-  private static OracleCallableStatement connectionParameterInfoStmt = null;
+  private OracleCallableStatement evaluateIntegerStmt = null;
+  private OracleCallableStatement evaluateShortIntegerStmt = null;
+  private OracleCallableStatement evaluateDecimalStmt = null;
+  private OracleCallableStatement evaluateShortDecimalStmt = null;
+  private OracleCallableStatement evaluateStringStmt = null;
+  private OracleCallableStatement evaluateStringListStmt = null;
+  private OracleCallableStatement evaluateBooleanStmt = null;
+  private OracleCallableStatement evaluateDateStmt = null;
+  private OracleCallableStatement connectionParameterInfoStmt = null;
 
   /** statement for opening a database */
-  private static OracleCallableStatement openDatabaseStmt = null;
+  private OracleCallableStatement openDatabaseStmt = null;
 
   /** statement for closing the connection */
-  private static OracleCallableStatement closeStmt = null;
+  private OracleCallableStatement closeStmt = null;
 
   /** statement for responding */
-  private static OracleCallableStatement respondStmt = null;
+  private OracleCallableStatement respondStmt = null;
 
 /**
  * Construct a ConnectionInterfaceStub with a given connection, a given
@@ -85,7 +85,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     // cached and later ones stay null, so a later call on a null statement fails inside its own
     // try block.
     try {
-      // the cached statements are shared; drop them when their connection is closed or another one is used
+      // drop the cached statements when their connection is closed or another one is used
       if (connectionStructStmt != null) {
         // Only connectionStructStmt is checked. All statements are prepared on the same connection
         // and are cleared together, so this one stands for the whole set.
@@ -121,8 +121,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       }
 
       // Each statement is prepared only while its field is null. The package name is built into
-      // the SQL text when the statement is first prepared. A later stub on the same open
-      // connection reuses these statements even if it was given a different package name.
+      // the SQL text when the statement is first prepared.
       if (connectionStructStmt == null) {
         connectionStructStmt =
                 (OracleCallableStatement) conn.prepareCall("{ call " +
@@ -251,8 +250,8 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     boolean _rValue = false;
     SQLOLAPIException except = null;
     try {
-      // Out parameters must be registered before each execute. The statement is shared by all
-      // instances, so every call registers and binds all of its parameters again.
+      // Out parameters must be registered before each execute. The statement is reused, so every
+      // call registers and binds all of its parameters again.
       evaluateBooleanStmt.registerOutParameter(5, Types.SMALLINT);
       evaluateBooleanStmt.registerOutParameter(6, Types.STRUCT, "SYS.SQLOLAPIEXCEPTION");
       evaluateBooleanStmt.registerOutParameter(3, Types.SMALLINT);

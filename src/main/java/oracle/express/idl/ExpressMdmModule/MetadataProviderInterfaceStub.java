@@ -34,12 +34,11 @@ MetadataProviderInterfaceStub
   implements MetadataProviderInterface
 {
   /**
-   * These prepared calls are static, so every instance shares them; they stay bound to whichever
-   * connection first prepared them until the constructor replaces them.
+   * These prepared calls belong to this instance and are prepared on its own connection.
    */
-  private static OracleCallableStatement getMetadataPropertyBagsStatement = null;
-  private static OracleCallableStatement getIdStatement = null;
-  private static OracleCallableStatement invalidateStatement = null;
+  private OracleCallableStatement getMetadataPropertyBagsStatement = null;
+  private OracleCallableStatement getIdStatement = null;
+  private OracleCallableStatement invalidateStatement = null;
 
   public
   MetadataProviderInterfaceStub(
@@ -115,7 +114,7 @@ MetadataProviderInterfaceStub
     SQLOLAPIException sql_thrown_object = null;
     try
     {
-      // Out parameters are registered on every call because the statement is shared and reused.
+      // Out parameters are registered on every call because the statement is reused.
       getIdStatement.registerOutParameter(2, Types.CHAR);
       getIdStatement.registerOutParameter(3, Types.STRUCT, "SYS.SQLOLAPIEXCEPTION");
       ((OraclePreparedStatement)getIdStatement).setLong(1, getRemoteObjectPointer());

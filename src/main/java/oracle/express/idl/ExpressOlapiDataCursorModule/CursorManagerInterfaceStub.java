@@ -39,23 +39,22 @@ extends InterfaceStub
 implements CursorManagerInterface
 {
     /**
-     * The prepared statements are static, so all stubs share one set bound to a single connection
-     * and package name. Stubs on different connections reuse the same statements and their
-     * parameter state; every use is serialized on the class lock.
+     * The prepared statements belong to this stub and are bound to its connection and package
+     * name; every use is serialized on the class lock.
      */
-    private static OracleCallableStatement fetchBlocksStmt = null;
+    private OracleCallableStatement fetchBlocksStmt = null;
 
-    private static OracleCallableStatement fetchInitialBlocksStmt = null;
+    private OracleCallableStatement fetchInitialBlocksStmt = null;
 
-    private static OracleCallableStatement updateSpecificationStmt = null;
+    private OracleCallableStatement updateSpecificationStmt = null;
 
-    private static OracleCallableStatement fetchBlocksAndSpecifiersStmt = null;
+    private OracleCallableStatement fetchBlocksAndSpecifiersStmt = null;
 
-    private static OracleCallableStatement synchronizeStmt = null;
+    private OracleCallableStatement synchronizeStmt = null;
 
-    private static OracleCallableStatement closeStmt = null;
+    private OracleCallableStatement closeStmt = null;
 
-    private static OracleCallableStatement synchronizeWithoutFetchStmt = null;
+    private OracleCallableStatement synchronizeWithoutFetchStmt = null;
 
     public CursorManagerInterfaceStub(OracleConnection pConnection,
                                       long pRemoteObjectPointer,
@@ -65,7 +64,7 @@ implements CursorManagerInterface
         synchronized (CursorManagerInterfaceStub.class) {
         try
         {
-            // The shared statements are tested only through fetchBlocksStmt. If it failed to
+            // The cached statements are tested only through fetchBlocksStmt. If it failed to
             // prepare and stayed null, the other statements are never checked for a closed or
             // different connection.
             if (fetchBlocksStmt != null) {
@@ -155,7 +154,7 @@ implements CursorManagerInterface
         synchronized (CursorManagerInterfaceStub.class) {
         try
         {
-            // Out parameters are registered on every call because the statement is shared and
+            // Out parameters are registered on every call because the statement is
             // reused.
             closeStmt.registerOutParameter(2, Types.STRUCT, "SYS.SQLOLAPIEXCEPTION");
             ((OraclePreparedStatement) closeStmt).setLong(1, getRemoteObjectPointer());

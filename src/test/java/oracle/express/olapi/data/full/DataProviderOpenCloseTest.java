@@ -2,8 +2,12 @@ package oracle.express.olapi.data.full;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import oracle.express.mdm.MdmMetadataProvider;
+import oracle.express.mdm.MetadataNotFoundException;
 import oracle.express.olapi.transaction.ExpressTransactionProvider;
 import oracle.jdbc.OracleConnection;
+import oracle.olapi.data.cursor.ValueCursor;
+import oracle.olapi.data.source.SpecifiedCursorManager;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,5 +36,29 @@ class DataProviderOpenCloseTest
     assertNull(dp.getConnectionInterface());
     // the bootstrapped server stays shared until a close, which a provider without a connection cannot do
     ExpressDataProvider._serverInterface = null;
+  }
+
+  @Test
+  void aProviderKeepsItsConnectionWhileAnotherOpensAndClosesOnItsOwn() throws Exception
+  {
+    ExpressDataProvider dp = new ExpressDataProvider(StandinDatabase.connect(), new ExpressTransactionProvider());
+    dp.initialize();
+    MdmMetadataProvider mp = (MdmMetadataProvider)dp.getDefaultMetadataProvider();
+    SpecifiedCursorManager cm = dp.createCursorManager(dp.createCursorManagerSpecification(mp.getSource("PRODUCT")));
+    // the first close clears the shared server, so the next provider bootstraps on its own connection
+    ExpressDataProvider borrower = new ExpressDataProvider(StandinDatabase.connect(), new ExpressTransactionProvider());
+    borrower.initialize();
+    borrower.close();
+    OracleConnection own = StandinDatabase.connect();
+    ExpressDataProvider other = new ExpressDataProvider(own, new ExpressTransactionProvider());
+    other.initialize();
+    MdmMetadataProvider otherMp = (MdmMetadataProvider)other.getDefaultMetadataProvider();
+    other.createCursorManager(other.createCursorManagerSpecification(otherMp.getSource("PRODUCT")));
+    other.close();
+    own.close();
+    assertEquals("", dp.getConnectionInterface().executeCommand("kept = 1", 0));
+    assertThrows(MetadataNotFoundException.class, () -> mp.getMetadataObject("NO_SUCH_OBJECT"));
+    assertEquals("TENT", ((ValueCursor)cm.createCursor()).getCurrentValue());
+    dp.close();
   }
 }
