@@ -81,9 +81,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     // below already returns plsqlPackageName.
     super(conn, remotePointer, plsqlPackageName);
 
-    // Any exception while preparing is dropped here. Statements prepared before the failure stay
-    // cached and later ones stay null, so a later call on a null statement fails inside its own
-    // try block.
+    // Any exception while preparing is printed and rethrown, so no stub is built.
     try {
       // drop the cached statements when their connection is closed or another one is used
       if (connectionStructStmt != null) {
@@ -237,6 +235,8 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
       }
     }
     catch (Exception x) {
+      x.printStackTrace();
+      throw new RuntimeException(x);
     }
   }
 

@@ -33,14 +33,13 @@ public class DatabaseInterfaceStub extends InterfaceStub
 		super(olapiConnection,remoteObjectPointer,realInterfaceName);
 		try {
 			if (stmt1 == null) {
-				// Preparation failures are swallowed, leaving the statement null; a later call
-				// then fails with a NullPointerException.
 				stmt1 = (OracleCallableStatement)((Connection)olapiConnection).prepareCall("{ call "+getPlsqlPackageName()+".getSupportedMetadataModels(?, ?, ?) }");
 			}
 			if (stmt2 == null) {
 				stmt2 = (OracleCallableStatement)((Connection)olapiConnection).prepareCall("{ call "+getPlsqlPackageName()+".close(?, ?) }");
 			}
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -68,7 +68,10 @@ implements ServerInterface
         makeConnectionStatement = 
           (OracleCallableStatement) olapiConnection.prepareCall("{ ? = call "+getPlsqlPackageName()+".makeConnection(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      e.printStackTrace();
+      throw new RuntimeException(e);
+    }
   }
 
   public ConnectionInterface connect(

@@ -99,6 +99,8 @@ MetadataProviderInterfaceStub
     }
     catch (Exception e)
     {
+      e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
 

@@ -64,9 +64,7 @@ implements CursorManagerInterface
         synchronized (CursorManagerInterfaceStub.class) {
         try
         {
-            // The cached statements are tested only through fetchBlocksStmt. If it failed to
-            // prepare and stayed null, the other statements are never checked for a closed or
-            // different connection.
+            // The cached statements are tested only through fetchBlocksStmt.
             if (fetchBlocksStmt != null) {
                 Connection c;
 
@@ -87,9 +85,8 @@ implements CursorManagerInterface
                     
                 }
             }
-            // Each statement is prepared only if still null, so an earlier failure is retried by
-            // the next constructor call. The number of '?' placeholders must match the parameter
-            // indexes used in the method that runs the statement.
+            // Each statement is prepared only if still null. The number of '?' placeholders must
+            // match the parameter indexes used in the method that runs the statement.
             if (fetchBlocksStmt == null) {
                 fetchBlocksStmt = (OracleCallableStatement) pConnection.prepareCall(
                     new StringBuffer("{ call ").append(getPlsqlPackageName()).append(".fetchBlocks(?, ?, ?, ?, ?, ?) }")
@@ -137,7 +134,8 @@ implements CursorManagerInterface
         }
         catch (Exception ex)
         {
-            // statements that failed to prepare stay null
+            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         }
     }

@@ -52,6 +52,7 @@ public class DefinitionManagerInterfaceStub
     }
     catch (Exception e)
     {
+      throw new RuntimeException (e);
     }
   }
 
@@ -61,8 +62,7 @@ public class DefinitionManagerInterfaceStub
   {
     SQLOLAPIException user_exception = null;
 
-    // Any failure here, including a null statement left by the empty catch in the constructor, is
-    // only printed. The method then returns normally.
+    // Any failure here is only printed. The method then returns normally.
     try
     {
       ((OraclePreparedStatement) stmt5).setLong (1, getRemoteObjectPointer ());
