@@ -53,4 +53,16 @@ class ConnectionManagerTest
     assertThrows(InvalidVersionConnectionFailureException.class,
       () -> ConnectionManager.init().connect(_server(StandinDatabase.connect("10.0")), new Properties()));
   }
+
+  @Test
+  void aLostDatabaseConnectionIsAnErrorNotAnEmptyAnswer() throws Exception
+  {
+    OracleConnection conn = StandinDatabase.connect();
+    ServerInterfaceStub server = _server(conn);
+    Connection c = ConnectionManager.init().connect(server, new Properties());
+    conn.close();
+    assertThrows(RuntimeException.class, () -> c.getModuleEVersion("mdm"));
+    assertThrows(RuntimeException.class, c::hasBeenShared);
+    assertThrows(RuntimeException.class, server::getServerStruct);
+  }
 }

@@ -556,7 +556,6 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
                throw OlapiExceptionHelper.SQL2Java(except);
     } 
 
-   // _rValue is still null here if the call threw, so the helper receives null.
    return WstringHelper.SQL2Java(_rValue);
   }
 
@@ -602,7 +601,6 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
                throw OlapiExceptionHelper.SQL2Java(except);
     } 
 
-   // tmpValue is null here if the call threw.
    return WstringSequenceHelper.SQL2Java(tmpValue);
   }
 
@@ -711,6 +709,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -725,7 +724,6 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
             throw OlapiExceptionHelper.SQL2Java(except);
     } 
 
-    // output is null here if the call threw.
     return ConnectionParameterInfoSequenceHelper.SQL2Java(output);
   }
 
@@ -749,6 +747,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) {
@@ -833,6 +832,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -870,6 +870,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -965,6 +966,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 
@@ -992,8 +994,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
    */
   public int shareSession()
                     throws ExpressException, RemoteObjectClosedException {
-    // Parameters: 1 pointer, 2 integer result (out) and 3 exception (out). The result is 0 if the
-    // call throws.
+    // Parameters: 1 pointer, 2 integer result (out) and 3 exception (out).
     int _rValue = 0;
     SQLOLAPIException except = null;
     try {
@@ -1006,6 +1007,7 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
     }
     catch (Exception _e) {
       _e.printStackTrace();
+      throw new RuntimeException(_e);
     }
 
     if (except != null) 

@@ -160,9 +160,8 @@ implements ServerInterface
     catch (Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
-    // A JDBC failure is only printed, so with no server exception the helper receives a null
-    // result holder.
     if (caughtException != null)
     {
       if (caughtException instanceof oracle.express.idl.sqlcommon.SQLExpressException)
@@ -190,6 +189,7 @@ implements ServerInterface
     catch (Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     if (caughtException != null)
     {
@@ -217,6 +217,7 @@ implements ServerInterface
     catch (Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     // The else binds to the inner if; only a non-null exception reaches either branch.
     if (caughtException != null)
