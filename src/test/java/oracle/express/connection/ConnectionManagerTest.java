@@ -65,4 +65,14 @@ class ConnectionManagerTest
     assertThrows(RuntimeException.class, c::hasBeenShared);
     assertThrows(RuntimeException.class, server::getServerStruct);
   }
+
+  @Test
+  void aServerKeepsItsConnectionWhenAnotherIsMadeOnAnother() throws Exception
+  {
+    ServerInterfaceStub server = _server(StandinDatabase.connect());
+    OracleConnection other = StandinDatabase.connect();
+    _server(other);
+    other.close();
+    assertTrue(ConnectionManager.init().connect(server, new Properties()).isOpen());
+  }
 }

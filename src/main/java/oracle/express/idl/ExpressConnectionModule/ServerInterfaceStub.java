@@ -25,13 +25,12 @@ public class ServerInterfaceStub extends InterfaceStub
 implements ServerInterface
 {
   /**
-   * Prepared statements are static, so all instances share them; they stay tied to the connection
-   * that prepared them until a later constructor sees a different or closed connection.
+   * Prepared statements belong to this instance and are prepared on its own connection.
    */
-  private static OracleCallableStatement versionInfoStatement = null;
-  private static OracleCallableStatement serverStructStatement = null;
-  private static OracleCallableStatement connectionParameterInfoStatement = null;
-  private static OracleCallableStatement makeConnectionStatement = null;
+  private OracleCallableStatement versionInfoStatement = null;
+  private OracleCallableStatement serverStructStatement = null;
+  private OracleCallableStatement connectionParameterInfoStatement = null;
+  private OracleCallableStatement makeConnectionStatement = null;
 
   public ServerInterfaceStub(OracleConnection olapiConnection, long remoteObjectPointer, String plsqlPackageName)
   {
@@ -53,8 +52,6 @@ implements ServerInterface
           versionInfoStatement = null;
         }
       }
-      // Statements are prepared with the package name of whichever instance rebuilds them first;
-      // later instances on the same connection reuse them regardless of their own package name.
       if (versionInfoStatement == null)
         versionInfoStatement = 
           (OracleCallableStatement) olapiConnection.prepareCall("{ call "+getPlsqlPackageName()+".getVersionInfo(?, ?, ?) }");
