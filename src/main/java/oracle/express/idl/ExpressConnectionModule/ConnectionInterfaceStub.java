@@ -1,6 +1,5 @@
 package oracle.express.idl.ExpressConnectionModule;
 
-import java.sql.Connection;
 import java.sql.Types;
 
 import oracle.express.idl.ExpressModule.ExpressException;
@@ -83,41 +82,6 @@ public class ConnectionInterfaceStub extends InterruptableInterfaceStub implemen
 
     // Any exception while preparing is printed and rethrown, so no stub is built.
     try {
-      // drop the cached statements when their connection is closed or another one is used
-      if (connectionStructStmt != null) {
-        // Only connectionStructStmt is checked. All statements are prepared on the same connection
-        // and are cleared together, so this one stands for the whole set.
-        Connection cachedConnection =
-                ((OracleCallableStatement) connectionStructStmt).
-                getConnection();
-
-        // Reference comparison: a different connection object counts as a change even if it
-        // reaches the same database.
-        if ((cachedConnection.isClosed()) ||
-           (cachedConnection != conn)) {
-          // Clearing the fields does not close the old statements. They are only dropped, and the
-          // block below prepares them again on conn.
-          connectionStructStmt = null;
-          moduleVersionStmt = null;
-          shareSessionStmt = null;
-          hasBeenSharedStmt = null;
-          executeCommandStmt = null;
-          evaluateIntegerStmt = null;
-          evaluateShortIntegerStmt = null;
-          evaluateDecimalStmt = null;
-          evaluateShortDecimalStmt = null;
-          evaluateStringStmt = null;
-          evaluateStringListStmt = null;
-          evaluateBooleanStmt = null;
-          evaluateDateStmt = null;
-          connectionParameterInfoStmt = null;
-          openDatabaseStmt = null;
-          defaultDatabaseStmt = null;
-          closeStmt = null;
-          respondStmt = null;
-        }
-      }
-
       // Each statement is prepared only while its field is null. The package name is built into
       // the SQL text when the statement is first prepared.
       if (connectionStructStmt == null) {

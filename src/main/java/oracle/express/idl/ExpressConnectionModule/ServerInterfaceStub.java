@@ -1,6 +1,5 @@
 package oracle.express.idl.ExpressConnectionModule;
 
-import java.sql.Connection;
 
 import oracle.express.idl.ExpressModule.ExpressException;
 import oracle.express.idl.ExpressModule.ExpressExceptionHelper;
@@ -37,21 +36,6 @@ implements ServerInterface
     super(olapiConnection, remoteObjectPointer, plsqlPackageName);
     try 
     {
-      // Only the version statement's connection is checked; the four statements are always reset
-      // together, so it stands for all of them.
-      if (versionInfoStatement != null)
-      {
-        Connection sqlConnection = versionInfoStatement.getConnection();
-        if (sqlConnection.isClosed() || sqlConnection !=  olapiConnection)
-        {
-          // All four are dropped at once so none keeps pointing at the old connection while the
-          // others are re-prepared.
-          makeConnectionStatement = null;
-          connectionParameterInfoStatement = null;
-          serverStructStatement = null;
-          versionInfoStatement = null;
-        }
-      }
       if (versionInfoStatement == null)
         versionInfoStatement = 
           (OracleCallableStatement) olapiConnection.prepareCall("{ call "+getPlsqlPackageName()+".getVersionInfo(?, ?, ?) }");

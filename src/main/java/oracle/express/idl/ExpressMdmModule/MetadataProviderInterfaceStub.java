@@ -1,6 +1,5 @@
 package oracle.express.idl.ExpressMdmModule;
 
-import java.sql.Connection;
 import java.sql.Types;
 
 import oracle.express.idl.ExpressConnectionModule.DatabaseInterfaceStub;
@@ -22,7 +21,6 @@ import oracle.express.idl.util.WstringHelper;
 import oracle.jdbc.OracleConnection;
 import oracle.jdbc.driver.OracleCallableStatement;
 import oracle.jdbc.driver.OraclePreparedStatement;
-import oracle.jdbc.driver.OracleStatement;
 
 /**
  * Client-side stub that forwards each call to a stored procedure in the named PL/SQL package,
@@ -50,21 +48,6 @@ MetadataProviderInterfaceStub
 
     try
     {
-      // Only the first statement's connection is checked; all three are assumed to have been
-      // prepared on the same connection.
-      if (getMetadataPropertyBagsStatement != null)
-      {
-        OracleStatement oracle_stmt = (OracleStatement)getMetadataPropertyBagsStatement;
-        Connection stmt_conn = oracle_stmt.getConnection();
-        // A closed connection or a different connection drops all three cached statements, so the
-        // checks below prepare them again on db_connection.
-        if(stmt_conn.isClosed() || stmt_conn != db_connection){
-          invalidateStatement = null;
-          getIdStatement = null;
-          getMetadataPropertyBagsStatement = null;
-        }
-      }
-
       // The package name comes from the superclass, so the base constructor must run first.
       if (getMetadataPropertyBagsStatement == null)
         getMetadataPropertyBagsStatement =

@@ -1,6 +1,5 @@
 package oracle.express.idl.ExpressOlapiDataCursorModule;
 
-import java.sql.Connection;
 import java.sql.Types;
 
 import oracle.express.idl.ExpressModule.ExpressException;
@@ -27,7 +26,6 @@ import oracle.express.idl.util.OlapiExceptionHelper;
 import oracle.jdbc.OracleConnection;
 import oracle.jdbc.driver.OracleCallableStatement;
 import oracle.jdbc.driver.OraclePreparedStatement;
-import oracle.jdbc.driver.OracleStatement;
 
 /**
  * Client-side stub that forwards each cursor-manager call to a PL/SQL procedure in the package
@@ -64,27 +62,6 @@ implements CursorManagerInterface
         synchronized (CursorManagerInterfaceStub.class) {
         try
         {
-            // The cached statements are tested only through fetchBlocksStmt.
-            if (fetchBlocksStmt != null) {
-                Connection c;
-
-                c = ((OracleStatement) fetchBlocksStmt).getConnection();
-                // A closed connection, or a stub built on another connection, drops the whole set
-                // so it is prepared again on pConnection. The package name is not compared, so a
-                // second stub on the same connection with a different package keeps the first
-                // package's statements.
-                if (c.isClosed() || (c != pConnection))
-                {
-                    synchronizeWithoutFetchStmt = null;
-                    closeStmt = null;
-                    synchronizeStmt = null;
-                    fetchBlocksAndSpecifiersStmt = null;
-                    updateSpecificationStmt = null;
-                    fetchInitialBlocksStmt = null;
-                    fetchBlocksStmt = null;
-                    
-                }
-            }
             // Each statement is prepared only if still null. The number of '?' placeholders must
             // match the parameter indexes used in the method that runs the statement.
             if (fetchBlocksStmt == null) {
